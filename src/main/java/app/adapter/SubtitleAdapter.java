@@ -1,0 +1,48 @@
+package app.adapter;
+
+import android.content.Context;
+
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.veldeza.wangpayagent.R;
+import com.zt.commonlib.adapter.BaseDelegateAdapter;
+
+import java.util.List;
+
+import rb.g_2;
+
+public final class SubtitleAdapter extends BaseDelegateAdapter {
+
+    public final Boolean hideRightTitle;
+
+    public SubtitleAdapter(Context context,
+                           LayoutHelper layoutHelper,
+                           List singleInfoList,
+                           Boolean hideRightTitle) {
+        super(context, R.layout.item_mine_subtitle, layoutHelper, singleInfoList);
+        this.hideRightTitle = hideRightTitle;
+    }
+
+    // Uses Boolean.FALSE for hideRightTitle when the mask marks it as omitted.
+    public SubtitleAdapter(Context context,
+                           LayoutHelper layoutHelper,
+                           List singleInfoList,
+                           Boolean hideRightTitle,
+                           int defaultMask,
+                           g_2 marker) {
+        // Bit 8 of defaultMask forces Boolean.FALSE: a mask of 9 gives FALSE, while a mask of 1
+        // keeps the passed value. marker is not used.
+        this(context, layoutHelper, singleInfoList, (defaultMask & 8) != 0 ? Boolean.FALSE : hideRightTitle);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        holder.setText(R.id.tv_sub_title, (CharSequence) this.getItem(position));
+        // The right title is gone when hideRightTitle is false and shown when it is true. A null
+        // value throws on unboxing.
+        holder.setGone(R.id.tv_right_title, !this.hideRightTitle);
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds a list and its pull-to-refresh container; both are fixed once the constructor has run.
+ */
+public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public RecyclerRefreshBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

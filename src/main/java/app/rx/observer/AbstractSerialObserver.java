@@ -1,0 +1,22 @@
+package app.rx.observer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import za.a_2;
+
+/**
+ * Extends AtomicInteger for subclasses' counting. offer is final and cannot be overridden.
+ */
+public abstract class AbstractSerialObserver extends AtomicInteger implements a_2 {
+
+    private static final long serialVersionUID = -1001730202384742097L;
+
+    /**
+     * 不支持提供
+     * @throws UnsupportedOperationException 总是抛出
+     */
+    @Override
+    public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

@@ -1,0 +1,661 @@
+package com.veldeza.wangpayagent.bean;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+
+import com.veldeza.wangpayagent.config.ExtraConstant;
+import com.zt.commonlib.db.CityUtils;
+
+import java.text.DecimalFormat;
+
+/**
+ * Bindable form for a merchant application. Each setter passes a data-binding field id to
+ * notifyPropertyChanged. Most String getters turn null or empty into "", so views never show null.
+ */
+public class ApplyOrderBean extends BaseObservable {
+    private String modifyTime = "";
+    /**
+     * Plain long ids default to 0 when unset, so 0 means "no id" throughout this bean.
+     */
+    private long shopPayApplyOrderId;
+    private long shoperUserId;
+    private long promoterUserId;
+    private long handleSysManagerId;
+
+
+    //基本信息的bean
+    private String alipayAccount = "";
+    /**
+     * Unlike most String fields these start as null, but their getters still return "".
+     */
+    private String alipayCateCodeOne;
+    private String alipayCateCodeThree;
+    private String alipayPersonName = "";
+    /**
+     * Boxed Integer fields stay null until set. Callers must check for null before unboxing; the
+     * *ToString helpers below check for both null and 0.
+     */
+    private Integer applyOrderType;
+    private String contactPersonName = "";
+    private String contactEmail = "";
+    private String contactPhoneNum = "";
+    private String contactWxNum = "";
+    private String businessSimpleName = "";
+    private String promoterPhoneNum = "";
+    private String promoterFullName = "";
+
+    public String getAlipayAccount() {
+        return TextUtils.isEmpty(alipayAccount) ? "" : alipayAccount;
+    }
+    public String getAlipayCateCodeOne() {
+        return TextUtils.isEmpty(alipayCateCodeOne) ? "" : alipayCateCodeOne;
+    }
+    public String getAlipayCateCodeThree() {
+        return TextUtils.isEmpty(alipayCateCodeThree) ? "" : alipayCateCodeThree;
+    }
+    public String getAlipayPersonName() {
+        return TextUtils.isEmpty(alipayPersonName) ? "" : alipayPersonName;
+    }
+    public Integer getApplyOrderType() {
+        return applyOrderType;
+    }
+    public String getContactPersonName() {
+        return TextUtils.isEmpty(contactPersonName) ? "" : contactPersonName;
+    }
+    public String getContactEmail() {
+        return TextUtils.isEmpty(contactEmail) ? "" : contactEmail;
+    }
+    public String getContactPhoneNum() {
+        return TextUtils.isEmpty(contactPhoneNum) ? "" : contactPhoneNum;
+    }
+    public String getContactWxNum() {
+        return TextUtils.isEmpty(contactWxNum) ? "" : contactWxNum;
+    }
+    public String getBusinessSimpleName() {
+        return TextUtils.isEmpty(businessSimpleName) ? "" : businessSimpleName;
+    }
+    public String getPromoterPhoneNum() {
+        return TextUtils.isEmpty(promoterPhoneNum) ? "" : promoterPhoneNum;
+    }
+    public String getPromoterFullName() {
+        return TextUtils.isEmpty(promoterFullName) ? "" : promoterFullName;
+    }
+
+    public void setAlipayAccount(String alipayAccount) {
+        this.alipayAccount = alipayAccount;
+        // The integer passed to notifyPropertyChanged is the generated binding id for this
+        // property. It must stay in step with that id, or bound views will not refresh.
+        notifyPropertyChanged(5);
+    }
+    public void setAlipayCateCodeOne(String alipayCateCodeOne) {
+        this.alipayCateCodeOne = alipayCateCodeOne;
+        notifyPropertyChanged(6);
+    }
+    public void setAlipayCateCodeThree(String alipayCateCodeThree) {
+        this.alipayCateCodeThree = alipayCateCodeThree;
+        notifyPropertyChanged(7);
+    }
+    public void setAlipayPersonName(String alipayPersonName) {
+        this.alipayPersonName = alipayPersonName;
+        notifyPropertyChanged(13);
+    }
+    public void setApplyOrderType(Integer applyOrderType) {
+        this.applyOrderType = applyOrderType;
+        notifyPropertyChanged(15);
+    }
+
+    public void setContactPersonName(String contactPersonName) {
+        this.contactPersonName = contactPersonName;
+        notifyPropertyChanged(42);
+    }
+    public void setContactEmail(String contactEmail) {
+        this.contactEmail = contactEmail;
+        notifyPropertyChanged(41);
+    }
+    public void setContactPhoneNum(String contactPhoneNum) {
+        this.contactPhoneNum = contactPhoneNum;
+        notifyPropertyChanged(43);
+    }
+    public void setContactWxNum(String contactWxNum) {
+        this.contactWxNum = contactWxNum;
+        notifyPropertyChanged(44);
+    }
+    public void setBusinessSimpleName(String businessSimpleName) {
+        this.businessSimpleName = businessSimpleName;
+        notifyPropertyChanged(38);
+    }
+    public void setPromoterPhoneNum(String promoterPhoneNum) {
+        this.promoterPhoneNum = promoterPhoneNum;
+        notifyPropertyChanged(72);
+    }
+    public void setPromoterFullName(String promoterFullName) {
+        this.promoterFullName = promoterFullName;
+        notifyPropertyChanged(70);
+    }
+
+    //身份证信息的bean
+    private String idFrontImage = "";
+    private String idBackImage = "";
+    private String idPersonalImage = "";
+    private String idRealName = "";
+    private String identityNum = "";
+    private String idStartExpiryDate = "";
+    private String idEndExpiryDate = "";
+    private Integer isIdNoExpiryDate;
+
+    public String getIdFrontImage() {
+        return TextUtils.isEmpty(idFrontImage) ? "" : idFrontImage;
+    }
+    public String getIdBackImage() {
+        return TextUtils.isEmpty(idBackImage) ? "" : idBackImage;
+    }
+    public String getIdPersonalImage() {
+        return TextUtils.isEmpty(idPersonalImage) ? "" : idPersonalImage;
+    }
+    public String getIdRealName() {
+        return TextUtils.isEmpty(idRealName) ? "" : idRealName;
+    }
+    public String getIdentityNum() {
+        return TextUtils.isEmpty(identityNum) ? "" : identityNum;
+    }
+    public String getIdStartExpiryDate() {
+        return TextUtils.isEmpty(idStartExpiryDate) ? "" : idStartExpiryDate;
+    }
+    public String getIdEndExpiryDate() {
+        // Reading the date has a side effect: the sentinel 2099-12-31 is replaced in the field by
+        // 长期. After the first read, later reads and anything serialising the field see 长期 instead
+        // of the date.
+        if (TextUtils.isEmpty(idEndExpiryDate))
+            return "";
+        else {
+            // 2099-12-31 表示长期有效
+            if (idEndExpiryDate.equals("2099-12-31"))
+                idEndExpiryDate = "长期";
+            // Any value other than the sentinel is returned unchanged.
+            return idEndExpiryDate;
+        }
+    }
+    public Integer getIsIdNoExpiryDate() {
+        return isIdNoExpiryDate;
+    }
+
+    public void setIdFrontImage(String idFrontImage) {
+        this.idFrontImage = idFrontImage;
+        notifyPropertyChanged(52);
+    }
+    public void setIdBackImage(String idBackImage) {
+        this.idBackImage = idBackImage;
+        notifyPropertyChanged(50);
+    }
+    public void setIdPersonalImage(String idPersonalImage) {
+        this.idPersonalImage = idPersonalImage;
+        notifyPropertyChanged(53);
+    }
+    public void setIdRealName(String idRealName) {
+        this.idRealName = idRealName;
+        notifyPropertyChanged(54);
+    }
+    public void setIdentityNum(String identityNum) {
+        this.identityNum = identityNum;
+        notifyPropertyChanged(56);
+    }
+    public void setIdStartExpiryDate(String idStartExpiryDate) {
+        this.idStartExpiryDate = idStartExpiryDate;
+        notifyPropertyChanged(55);
+    }
+    public void setIdEndExpiryDate(String idEndExpiryDate) {
+        this.idEndExpiryDate = idEndExpiryDate;
+        notifyPropertyChanged(51);
+    }
+    public void setIsIdNoExpiryDate(Integer isIdNoExpiryDate) {
+        this.isIdNoExpiryDate = isIdNoExpiryDate;
+        notifyPropertyChanged(62);
+    }
+
+    //营业执照信息的bean
+    private String businessLicenceImage = "";
+    private String businessName = "";
+    private String businessRegistNumber = "";
+    private long businessProvinceId;
+    private long businessCityId;
+    private long businessDistrictId;
+    private String businessCity = "";
+    private String businessAddress = "";
+    private Integer businessLicenseType;
+    private String businessRange = "";
+    private String businessStartExpiryDate = "";
+    private String businessEndExpiryDate = "";
+    private Integer isBusinessNoExpiryDate;
+
+    public String getBusinessLicenceImage() {
+        return TextUtils.isEmpty(businessLicenceImage) ? "" : businessLicenceImage;
+    }
+    public String getBusinessName() {
+        return TextUtils.isEmpty(businessName) ? "" : businessName;
+    }
+    public String getBusinessRegistNumber() {
+        return TextUtils.isEmpty(businessRegistNumber) ? "" : businessRegistNumber;
+    }
+    public long getBusinessProvinceId() {
+        return businessProvinceId;
+    }
+    public long getBusinessCityId() {
+        return businessCityId;
+    }
+    public long getBusinessDistrictId() {
+        return businessDistrictId;
+    }
+    public String getBusinessCity() {
+        return TextUtils.isEmpty(businessCity) ? "" : businessCity;
+    }
+    public String getBusinessAddress() {
+        return TextUtils.isEmpty(businessAddress) ? "" : businessAddress;
+    }
+    public Integer getBusinessLicenseType() {
+        return businessLicenseType;
+    }
+    public String getBusinessRange() {
+        return TextUtils.isEmpty(businessRange) ? "" : businessRange;
+    }
+    public String getBusinessStartExpiryDate() {
+        return TextUtils.isEmpty(businessStartExpiryDate) ? "" : businessStartExpiryDate;
+    }
+    public String getBusinessEndExpiryDate() {
+        // Same side effect as the identity card end date: the first read of 2099-12-31 stores 长期
+        // in the field.
+        if (TextUtils.isEmpty(businessEndExpiryDate))
+            return "";
+        else {
+            // 2099-12-31 表示长期有效
+            if (businessEndExpiryDate.equals("2099-12-31"))
+                businessEndExpiryDate = "长期";
+            return businessEndExpiryDate;
+        }
+    }
+    public Integer getIsBusinessNoExpiryDate() {
+        return isBusinessNoExpiryDate;
+    }
+
+    public void setBusinessLicenceImage(String businessLicenceImage) {
+        this.businessLicenceImage = businessLicenceImage;
+        notifyPropertyChanged(31);
+    }
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
+        notifyPropertyChanged(33);
+    }
+    public void setBusinessRegistNumber(String businessRegistNumber) {
+        this.businessRegistNumber = businessRegistNumber;
+        notifyPropertyChanged(37);
+    }
+    public void setBusinessProvinceId(long businessProvinceId) {
+        this.businessProvinceId = businessProvinceId;
+        notifyPropertyChanged(34);
+        // notifyChange refreshes every bound property. This also refreshes
+        // getBusinessRegionToString, which has no id of its own and depends on all three region
+        // ids.
+        notifyChange();
+    }
+    public void setBusinessCityId(long businessCityId) {
+        this.businessCityId = businessCityId;
+        notifyPropertyChanged(28);
+        notifyChange();
+    }
+    public void setBusinessDistrictId(long businessDistrictId) {
+        this.businessDistrictId = businessDistrictId;
+        notifyPropertyChanged(29);
+        notifyChange();
+    }
+    public void setBusinessAddress(String businessAddress) {
+        this.businessAddress = businessAddress;
+        notifyPropertyChanged(25);
+    }
+    public void setBusinessCity(String businessCity) {
+        this.businessCity = businessCity;
+        notifyPropertyChanged(27);
+    }
+    public void setBusinessLicenseType(Integer businessLicenseType) {
+        this.businessLicenseType = businessLicenseType;
+        // Only notifyChange is sent, with no specific id. This refreshes getBusinessTypeToString
+        // and any views whose visibility depends on the licence type.
+        notifyChange(); // 刷新关联属性的显示状态
+    }
+    public void setBusinessRange(String businessRange) {
+        this.businessRange = businessRange;
+        notifyPropertyChanged(35);
+    }
+    public void setBusinessStartExpiryDate(String businessStartExpiryDate) {
+        this.businessStartExpiryDate = businessStartExpiryDate;
+        notifyPropertyChanged(39);
+    }
+    public void setBusinessEndExpiryDate(String businessEndExpiryDate) {
+        this.businessEndExpiryDate = businessEndExpiryDate;
+        notifyPropertyChanged(30);
+    }
+    public void setIsBusinessNoExpiryDate(Integer isBusinessNoExpiryDate) {
+        this.isBusinessNoExpiryDate = isBusinessNoExpiryDate;
+        notifyPropertyChanged(59);
+    }
+
+    // 获取营业类型
+    public String getBusinessTypeToString() {
+        // Null and 0 both mean "not chosen" and give "". Any other value returns whatever
+        // ExtraConstant.sBussniessType holds for that key.
+        if (getBusinessLicenseType() == null || getBusinessLicenseType() == 0)
+            return "";
+        else
+            return ExtraConstant.sBussniessType.get(getBusinessLicenseType());
+    }
+
+    // 获取经营地址省市区名称
+    public String getBusinessRegionToString() {
+        // Builds the region label from province, city and district names, joined with no
+        // separator.
+        StringBuilder region = new StringBuilder();
+        // Ids of 0 or below are skipped, so a partly chosen region gives a shorter name. For
+        // example, only a province id gives just the province name.
+        if (getBusinessProvinceId() > 0) {
+            region.append(CityUtils.getProvinceName(getBusinessProvinceId()));
+        }
+        if (getBusinessCityId() > 0) {
+            region.append(CityUtils.getCityName(getBusinessCityId()));
+        }
+        if (getBusinessDistrictId() > 0) {
+            region.append(CityUtils.getDistrictName(getBusinessDistrictId()));
+        }
+        return region.toString();
+    }
+
+    //门店信息的bean
+    private String shopSignImage = "";
+    private String shopCashierDeskImage = "";
+    private String shopInteriorImage = "";
+    private String shopConditionImages = "";
+    private String attachImages = "";
+
+    public String getShopSignImage() {
+        return TextUtils.isEmpty(shopSignImage) ? "" : shopSignImage;
+    }
+    public String getShopCashierDeskImage() {
+        return TextUtils.isEmpty(shopCashierDeskImage) ? "" : shopCashierDeskImage;
+    }
+    public String getShopInteriorImage() {
+        return TextUtils.isEmpty(shopInteriorImage) ? "" : shopInteriorImage;
+    }
+    public String getShopConditionImages() {
+        return TextUtils.isEmpty(shopConditionImages) ? "" : shopConditionImages;
+    }
+    public String getAttachImages() {
+        return TextUtils.isEmpty(attachImages) ? "" : attachImages;
+    }
+
+    public void setShopSignImage(String shopSignImage) {
+        this.shopSignImage = shopSignImage;
+        notifyPropertyChanged(80);
+    }
+    public void setShopCashierDeskImage(String shopCashierDeskImage) {
+        this.shopCashierDeskImage = shopCashierDeskImage;
+        notifyPropertyChanged(76);
+    }
+    public void setShopInteriorImage(String shopInteriorImage) {
+        this.shopInteriorImage = shopInteriorImage;
+        notifyPropertyChanged(78);
+    }
+    public void setShopConditionImages(String shopConditionImages) {
+        this.shopConditionImages = shopConditionImages;
+        notifyPropertyChanged(77);
+    }
+    public void setAttachImages(String attachImages) {
+        this.attachImages = attachImages;
+        notifyPropertyChanged(16);
+    }
+
+    //结算卡信息的bean
+    private String bankFrontImage = "";
+    private String bankName = "";
+    private String bankAccountName = "";
+    private String bankAccountNo = "";
+    private String bankLocation = "";
+    private String bankInterNo = "";
+    private Integer bankAcntType;
+    private Integer settleType;
+
+    public String getBankFrontImage() {
+        return TextUtils.isEmpty(bankFrontImage) ? "" : bankFrontImage;
+    }
+    public String getBankName() {
+        return TextUtils.isEmpty(bankName) ? "" : bankName;
+    }
+    public String getBankAccountName() {
+        return TextUtils.isEmpty(bankAccountName) ? "" : bankAccountName;
+    }
+    public String getBankAccountNo() {
+        return TextUtils.isEmpty(bankAccountNo) ? "" : bankAccountNo;
+    }
+    public String getBankLocation() {
+        return TextUtils.isEmpty(bankLocation) ? "" : bankLocation;
+    }
+    public String getBankInterNo() {
+        return TextUtils.isEmpty(bankInterNo) ? "" : bankInterNo;
+    }
+    public Integer getBankAcntType() {
+        return bankAcntType;
+    }
+    public Integer getSettleType() {
+        return settleType;
+    }
+
+    public void setBankFrontImage(String bankFrontImage) {
+        this.bankFrontImage = bankFrontImage;
+        notifyPropertyChanged(21);
+    }
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+        notifyPropertyChanged(24);
+    }
+    public void setBankAccountName(String bankAccountName) {
+        this.bankAccountName = bankAccountName;
+        notifyPropertyChanged(17);
+    }
+    public void setBankAccountNo(String bankAccountNo) {
+        this.bankAccountNo = bankAccountNo;
+        notifyPropertyChanged(18);
+    }
+    public void setBankLocation(String bankLocation) {
+        this.bankLocation = bankLocation;
+        notifyPropertyChanged(23);
+    }
+    public void setBankInterNo(String bankInterNo) {
+        this.bankInterNo = bankInterNo;
+        notifyPropertyChanged(22);
+    }
+    public void setBankAcntType(Integer bankAcntType) {
+        this.bankAcntType = bankAcntType;
+        // notifyChange comes first so that views depending on the account type are refreshed. The
+        // specific id is then sent for the field's own binding.
+        notifyChange(); // 刷新关联属性的显示状态
+        notifyPropertyChanged(19);
+    }
+    public void setSettleType(Integer settleType) {
+        this.settleType = settleType;
+        // Same order as the account type: refresh all bindings first, then notify the settle type
+        // id.
+        notifyChange(); // 刷新关联属性的显示状态
+        notifyPropertyChanged(74);
+    }
+
+    // 结算卡信息
+    public String getBankAcntTypeToString() {
+        // Null and 0 both give "". Other values are looked up in ExtraConstant.orderBankType.
+        if (bankAcntType == null || bankAcntType == 0)
+            return "";
+        return ExtraConstant.orderBankType.get(bankAcntType);
+    }
+    public String getSettleTypeToString() {
+        // Null and 0 both give "". Other values are looked up in ExtraConstant.orderSettleType.
+        if (settleType == null || settleType == 0)
+            return "";
+        return ExtraConstant.orderSettleType.get(settleType);
+    }
+
+    private Integer orderStatus;
+    private String orderMark = "";
+    private String feeRate = "";
+    private String feeRateString = "";
+
+    /**
+     * Unlike most String getters, this one returns the field as stored, with no empty-to-""
+     * fallback.
+     */
+    public String getModifyTime() {
+        return modifyTime;
+    }
+    public String getOrderMark() {
+        return TextUtils.isEmpty(orderMark) ? "" : orderMark;
+    }
+    public long getShoperUserId() {
+        return shoperUserId;
+    }
+    public Integer getOrderStatus() {
+        return orderStatus;
+    }
+    public long getShopPayApplyOrderId() {
+        return shopPayApplyOrderId;
+    }
+    public String getFeeRate() {
+        // Returned as stored. After setFeeRateString this holds the display text, not a fraction.
+        return feeRate;
+    }
+    public String getFeeRateString() {
+        // A display string that has been set wins over the stored rate.
+        if (TextUtils.isEmpty(feeRateString)){
+            if (TextUtils.isEmpty(feeRate)) {
+                return "";
+            }
+            // feeRate is read as a fraction and shown as a percentage with two decimals. For
+            // example, "0.0038" × 100 gives "0.38". A feeRate that is not numeric makes
+            // Double.parseDouble throw NumberFormatException.
+            DecimalFormat df = new DecimalFormat("#####0.00");
+            return df.format(Double.parseDouble(feeRate) * 100);
+        }
+        return feeRateString;
+    }
+    public long getPromoterUserId() {
+        return promoterUserId;
+    }
+    public long getHandleSysManagerId() {
+        return handleSysManagerId;
+    }
+
+    public void setModifyTime(String modifyTime) {
+        this.modifyTime = modifyTime;
+        notifyPropertyChanged(64);
+    }
+    public void setOrderMark(String orderMark) {
+        this.orderMark = orderMark;
+        notifyPropertyChanged(65);
+    }
+    public void setShoperUserId(long shoperUserId) {
+        this.shoperUserId = shoperUserId;
+        notifyPropertyChanged(81);
+    }
+    public void setOrderStatus(Integer orderStatus) {
+        this.orderStatus = orderStatus;
+        notifyPropertyChanged(66);
+    }
+    public void setShopPayApplyOrderId(long shopPayApplyOrderId) {
+        this.shopPayApplyOrderId = shopPayApplyOrderId;
+        notifyPropertyChanged(79);
+    }
+    public void setFeeRate(String feeRate) {
+        this.feeRate = feeRate;
+        notifyPropertyChanged(45);
+    }
+    public void setFeeRateString(String feeRateString) {
+        this.feeRateString = feeRateString;
+        // The same text is written into feeRate as well. A rate typed in percent form is then
+        // stored as-is, and only id 46 is notified, not the feeRate id.
+        this.feeRate = feeRateString;
+        notifyPropertyChanged(46);
+    }
+    public void setPromoterUserId(long promoterUserId) {
+        this.promoterUserId = promoterUserId;
+        notifyPropertyChanged(73);
+    }
+    public void setHandleSysManagerId(long handleSysManagerId) {
+        this.handleSysManagerId = handleSysManagerId;
+        notifyPropertyChanged(48);
+    }
+
+    private String alipayCateCodeTwo;
+
+    public String getAlipayCateCodeTwo() {
+        return TextUtils.isEmpty(alipayCateCodeTwo) ? "" : alipayCateCodeTwo;
+    }
+
+    public void setAlipayCateCodeTwo(String alipayCateCodeTwo) {
+        this.alipayCateCodeTwo = alipayCateCodeTwo;
+        notifyPropertyChanged(9);
+    }
+
+    private String alipayCateNameOne;
+    private String alipayCateNameTwo;
+    private String alipayCateNameThree;
+
+    public String getAlipayCateNameOne() {
+        return alipayCateNameOne;
+    }
+
+    public String getAlipayCateNameTwo() {
+        return alipayCateNameTwo;
+    }
+
+    public String getAlipayCateNameThree() {
+        return alipayCateNameThree;
+    }
+
+    /**
+     * Returns only the third-level category name. This may be null, because these name fields have
+     * no "" fallback.
+     */
+    public String getAlipayCateCodeToString(){
+        return alipayCateNameThree;
+    }
+
+    public void setAlipayCateNameOne(String alipayCateNameOne) {
+        this.alipayCateNameOne = alipayCateNameOne;
+        notifyPropertyChanged(8);
+    }
+
+    public void setAlipayCateNameTwo(String alipayCateNameTwo) {
+        this.alipayCateNameTwo = alipayCateNameTwo;
+        notifyPropertyChanged(8);
+    }
+
+    public void setAlipayCateNameThree(String alipayCateNameThree) {
+        this.alipayCateNameThree = alipayCateNameThree;
+        notifyPropertyChanged(8);
+    }
+
+    private String applyMark = "";
+    private String promoterInfo = "";
+
+    public String getApplyMark() {
+        return TextUtils.isEmpty(applyMark) ? "" : applyMark;
+    }
+
+    public String getPromoterInfo() {
+        return TextUtils.isEmpty(promoterInfo) ? "" : promoterInfo;
+    }
+
+    public void setApplyMark(String applyMark) {
+        this.applyMark = applyMark;
+        notifyPropertyChanged(14);
+    }
+
+    public void setPromoterInfo(String promoterInfo) {
+        this.promoterInfo = promoterInfo;
+        notifyPropertyChanged(71);
+    }
+}

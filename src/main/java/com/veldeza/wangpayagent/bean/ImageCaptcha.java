@@ -1,0 +1,34 @@
+package com.veldeza.wangpayagent.bean;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class ImageCaptcha extends BaseObservable {
+    /**
+     * Both fields start as "", so the getters return non-null until a setter is given null.
+     */
+    private String imageCaptchaToken = "";
+    private String imageCaptchaUrl = "";
+
+
+    @Bindable
+    public String getImageCaptchaToken() {
+        return imageCaptchaToken;
+    }
+
+    @Bindable
+    public String getImageCaptchaUrl() {
+        return imageCaptchaUrl;
+    }
+
+    public void setImageCaptchaToken(String imageCaptchaToken) {
+        this.imageCaptchaToken = imageCaptchaToken;
+        // Each setter notifies the binding, even when the new value equals the old one.
+        notifyPropertyChanged(57);
+    }
+
+    public void setImageCaptchaUrl(String imageCaptchaUrl) {
+        this.imageCaptchaUrl = imageCaptchaUrl;
+        notifyPropertyChanged(58);
+    }
+}

@@ -1,0 +1,43 @@
+package com.veldeza.wangpayagent.network;
+
+import java.lang.reflect.Type;
+import java.util.Arrays;
+import java.util.Objects;
+
+import kc.d0_2;
+
+import pd.c_2;
+
+import rxhttp.wrapper.exception.HttpStatusCodeException;
+import rxhttp.wrapper.exception.ParseException;
+import rxhttp.wrapper.parse.d_2;
+
+public class ResponseParser<T> extends d_2 {
+    @Override
+    public T onParse(d0_2 response) throws HttpStatusCodeException, ParseException {
+        Response obj = (Response) c_2.b(response, Response.class, Arrays.copyOf(this.types, this.types.length));
+        T t = (T) obj.getData();
+        // When data is null and the first type argument is String, the message becomes the result,
+        // so String requests can succeed on a body without data.
+        if (t == null) {
+            if (Objects.equals(this.types[0], String.class)) {
+                t = (T) obj.getMessage();
+            } else {
+                t = null;
+            }
+        }
+        // Success needs code 1 and a non-null result. Code 1 with null data for a non-String type
+        // still throws.
+        if (obj.getCode() == 1 && t != null) {
+            return t;
+        }
+        throw new ParseException(String.valueOf(obj.getCode()), obj.getMessage(), response);
+    }
+
+    public ResponseParser() {
+    }
+
+    public ResponseParser(Type type) {
+        super(type);
+    }
+}

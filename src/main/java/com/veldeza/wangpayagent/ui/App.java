@@ -1,0 +1,101 @@
+package com.veldeza.wangpayagent.ui;
+
+import android.content.Context;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.veldeza.wangpayagent.network.RxHttpManager;
+import com.veldeza.wangpayagent.ui.login.LoginActivity;
+import com.zt.commonlib.app.MVVMInit;
+import com.zt.commonlib.base.BaseApplication;
+import com.zt.commonlib.base.ViewModelFactory;
+import com.zt.commonlib.config.GlobalConfig;
+import com.zt.commonlib.ext.BooleanExt;
+import com.zt.commonlib.ext.OtherWise;
+import com.zt.commonlib.ext.PreferencesKt;
+import com.zt.commonlib.ext.Success;
+import com.zt.commonlib.network.download.DefaultNotifier;
+import com.zt.commonlib.network.download.DownloadManager;
+import com.zt.commonlib.widget.loadstatus.core.LoadSir;
+import com.zt.commonlib.widget.loadstatus.loadbase.EmptyCallback;
+import com.zt.commonlib.widget.loadstatus.loadbase.ErrorCallback;
+import com.zt.commonlib.widget.loadstatus.loadbase.LoadingCallback;
+import com.zt.commonlib.widget.loadstatus.loadbase.UnLoaginCallback;
+
+import eb.d_2;
+import eb.e_2;
+import eb.o_2;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import y7.c_2;
+import y7.f_2;
+
+public final class App extends BaseApplication {
+    /**
+     * Value comes from the key_user_agreement entry in mmkv.
+     */
+    public final d_2 agreementAccepted = e_2.b(() -> agreementAccepted$lambda$4());
+
+    public App() {
+        // Set in the constructor so the default header and footer creators are in place before any
+        // SmartRefreshLayout is built.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, refreshLayout) -> _init_$lambda$0(context, refreshLayout));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> _init_$lambda$1(context, refreshLayout));
+    }
+
+    public static final y7.d_2 _init_$lambda$0(Context context, f_2 refreshLayout) {
+        return new MaterialHeader(context);
+    }
+
+    public static final c_2 _init_$lambda$1(Context context, f_2 refreshLayout) {
+        return (c_2) new ClassicsFooter(context).l(20.0f);
+    }
+
+    public static final boolean agreementAccepted$lambda$4() {
+        return PreferencesKt.mmkvGet().c("key_user_agreement");
+    }
+
+    public final boolean getAgreementAccepted() {
+        return ((Boolean) this.agreementAccepted.getValue()).booleanValue();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MVVMInit init = MVVMInit.INSTANCE;
+        GlobalConfig globalConfig = new GlobalConfig();
+        globalConfig.setViewModelFactory(new ViewModelFactory());
+        globalConfig.setNeedLoginActivity(LoginActivity.class);
+        globalConfig.setNeedLoginCode(2);
+        init.install(globalConfig);
+        // Configured in Application.onCreate, which finishes before any activity starts, so the
+        // client is ready before the first request.
+        RxHttpManager.INSTANCE.init(this);
+        // Screens using LoadSir start in the loading state.
+        LoadSir.beginBuilder().addCallback(new ErrorCallback()).addCallback(new EmptyCallback()).addCallback(new LoadingCallback()).addCallback(new UnLoaginCallback()).setDefaultCallback(LoadingCallback.class).commit();
+        DownloadManager.getInstance().initialize(this, 3);
+        DownloadManager.getInstance().setDownloadNotifier(new DefaultNotifier(this));
+        // X5 is only initialised once the user agreement has been accepted
+        BooleanExt ins = getAgreementAccepted() ? new Success<>(onCreate$lambda$7(this)) : OtherWise.INSTANCE;
+        if (ins instanceof Success) {
+            ((Success) ins).getData();
+        } else if (Objects.equals(ins, OtherWise.INSTANCE)) {
+            initWebView();
+        } else {
+            // Not reachable, since ins is only ever a Success or OtherWise.INSTANCE.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Called only when the agreement has been accepted.
+     */
+    public static final o_2 onCreate$lambda$7(App this$0) {
+        this$0.initX5();
+        return o_2.a;
+    }
+}

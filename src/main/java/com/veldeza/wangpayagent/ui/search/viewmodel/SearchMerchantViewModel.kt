@@ -1,0 +1,84 @@
+package com.veldeza.wangpayagent.ui.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.w_2
+import com.veldeza.wangpayagent.bean.ShopInfoDetailBean
+import com.veldeza.wangpayagent.bean.UserListBean
+import com.veldeza.wangpayagent.network.api.StatisticsApi
+import com.zt.commonlib.base.BaseViewModel
+import com.zt.commonlib.event.SingleLiveEvent
+
+import java.util.ArrayList
+
+class SearchMerchantViewModel : BaseViewModel() {
+
+    val customList: MutableLiveData<MutableList<UserListBean>> = MutableLiveData()
+
+    val detailBean = SingleLiveEvent<ShopInfoDetailBean>()
+
+
+    /**
+     * 请求商户详情
+     */
+    fun getShopDetail(shopId: Long): SingleLiveEvent<ShopInfoDetailBean> {
+        launchRequest(
+            block = {
+                detailBean.value = StatisticsApi.getShopDetail(shopId)
+            },
+            error = {
+                defUI.errorDialog.postValue(it.errorMsg)
+            },
+            complete = {
+
+            },
+            isShowDialog = true
+        )
+
+        // Every call returns the same shared event, which is filled later when the request
+        // finishes.
+        return detailBean
+    }
+
+    fun getUserStatisticList(page: Int, searchContent: String) {
+
+        var machineCodes: String? = null
+        var merchantNames = ""
+
+        // the search text goes to one of two filters, depending on its format
+        when {
+            // Exactly one filter is sent: when w_2.b accepts the text it goes out as the merchant
+            // name with machine codes null; any other text goes out as a machine code with an
+            // empty name.
+            w_2.b(searchContent) -> {
+                merchantNames = searchContent
+                machineCodes = null
+            }
+            else -> {
+                merchantNames = ""
+                machineCodes = searchContent
+            }
+        }
+        // Pages are fixed at 20 items; only page 1 shows the blocking dialog, and complete always
+        // posts dismissDialog.
+        launchRequest(
+            block = {
+                customList.postValue(
+                    StatisticsApi.getUserStatisticList(page, 20,  null,null, null, merchantNames, machineCodes)
+                )
+            },
+            error = {
+                // -1 means no data: show an empty list instead of an error
+                if (it.errorCode == -1) {
+                    customList.postValue(ArrayList())
+                } else {
+                    defUI.errorDialog.postValue(it.errorMsg)
+                }
+            },
+            complete = {
+                defUI.dismissDialog.postValue("")
+            },
+            isShowDialog = (page == 1)
+        )
+    }
+}

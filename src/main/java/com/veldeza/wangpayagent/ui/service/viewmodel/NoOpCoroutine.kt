@@ -1,0 +1,8 @@
+package com.veldeza.wangpayagent.ui.service.viewmodel
+
+/**
+ * No Operation 协程
+ */
+suspend fun noOpCoroutine(){
+
+}

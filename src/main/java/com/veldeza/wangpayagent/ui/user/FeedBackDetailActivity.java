@@ -1,0 +1,138 @@
+package com.veldeza.wangpayagent.ui.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AskDetailBaseBinding;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.veldeza.wangpayagent.R;
+import com.veldeza.wangpayagent.bean.FeedBackBean;
+import com.zt.commonlib.base.BaseActivity;
+import com.zt.commonlib.base.NoViewModel;
+import com.zt.commonlib.ext.BooleanExt;
+import com.zt.commonlib.ext.OtherWise;
+import com.zt.commonlib.ext.Success;
+
+import adapter.ChoosableAdapter;
+
+import zb.u_2;
+
+/**
+ * Shows one FeedBackBean, passed by launch as a JSON string extra.
+ */
+public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskDetailBaseBinding> {
+    public static final Companion Companion = new Companion();
+    private static final String FEED_BACK = "feedBackBean";
+    private final eb.d_2 mFeedBackBean$delegate = eb.e_2.b(() -> loadFeedBackBean(this));
+    /**
+     * The width passed is ScreenUtils.b() minus the common padding on both sides. The 4 matches
+     * the grid span count set in initView.
+     */
+    private final eb.d_2 mChoosableAdapter$delegate = eb.e_2.b(() -> new ChoosableAdapter(ScreenUtils.b() - getDimensionById(R.dimen.common_padding) * 2, 4));
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final void launch(FragmentActivity activity, FeedBackBean detail) {
+            Intent intent = new Intent(activity, FeedBackDetailActivity.class);
+            // This is written with fastjson and read back by loadFeedBackBean with the same
+            // library. Bean field names must stay compatible on both ends.
+            intent.putExtra(FeedBackDetailActivity.FEED_BACK, JSON.toJSONString(detail));
+            activity.startActivity(intent);
+        }
+    }
+
+    // Falls back to an empty bean when the extra is missing or cannot be parsed
+    private static FeedBackBean loadFeedBackBean(FeedBackDetailActivity activity) {
+        FeedBackBean bean;
+        try {
+            String stringExtra = activity.getIntent().getStringExtra(FEED_BACK);
+            BooleanExt ext;
+            // A null or empty extra yields a fresh bean without parsing.
+            if (TextUtils.isEmpty(stringExtra)) {
+                ext = new Success<>(new FeedBackBean());
+            } else {
+                ext = OtherWise.INSTANCE;
+            }
+            Object data;
+            if (ext instanceof Success) {
+                data = ((Success) ext).getData();
+            } else {
+                // The TypeReference subclass gives the parser FeedBackBean as the target type.
+                data = JSON.parseObject(stringExtra, new FeedBackDetailActivity$mFeedBackBean$2$2$1());
+            }
+            bean = (FeedBackBean) data;
+        } catch (Exception e) {
+            e.printStackTrace();
+            bean = new FeedBackBean();
+        }
+        return bean;
+    }
+
+    private final ChoosableAdapter getMChoosableAdapter() {
+        return (ChoosableAdapter) this.mChoosableAdapter$delegate.getValue();
+    }
+
+    private final FeedBackBean getMFeedBackBean() {
+        Object value = this.mFeedBackBean$delegate.getValue();
+        return (FeedBackBean) value;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+    }
+
+    @Override
+    public void initListener(Bundle bundle) {
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        setTitle("客服反馈");
+        FeedBackBean mFeedBackBean = getMFeedBackBean();
+        getMBinding().questionText.setText(getString(R.string.text_ask_title, mFeedBackBean.getContent()));
+        getMBinding().createTimeText.setText(mFeedBackBean.getCreateTime());
+        if (!TextUtils.isEmpty(mFeedBackBean.getReplyTime())) {
+            getMBinding().replyTimeText.setText(mFeedBackBean.getReplyTime());
+        }
+        getMBinding().typeText.setText("问题反馈");
+        Integer replyState = mFeedBackBean.getReplyState();
+        // Only a replyState of exactly 0 counts as unreplied. Null or any other value takes the
+        // replied branch, and an empty reply shows as "".
+        if (replyState != null && replyState.intValue() == 0) {
+            getMBinding().replyContentText.setText(getString(R.string.text_answer_state));
+            getMBinding().replyStateText.setText(Html.fromHtml(getString(R.string.text_answer_state, "未回复")));
+            // 8 is View.GONE and 0 is View.VISIBLE, so the reply block is hidden until there is a
+            // reply.
+            getMBinding().replyLayout.setVisibility(8);
+        } else {
+            getMBinding().replyContentText.setText(getString(R.string.text_answer_content, TextUtils.isEmpty(mFeedBackBean.getReplyContent()) ? "" : mFeedBackBean.getReplyContent()));
+            getMBinding().replyStateText.setText(Html.fromHtml(getString(R.string.text_answer_state, "已回复")));
+            getMBinding().replyLayout.setVisibility(0);
+        }
+        // The image grid is set up only when the image count is positive. Otherwise the recycler
+        // keeps no adapter.
+        if (mFeedBackBean.getImageSize().intValue() > 0) {
+            RecyclerView recyclerView = getMBinding().imageRecycler;
+            recyclerView.setLayoutManager(new GridLayoutManager(getMContext(), 4));
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setAdapter(getMChoosableAdapter());
+            // Images arrive as one string, and "," is the separator passed to u_2.w0.
+            getMChoosableAdapter().setList(u_2.w0(mFeedBackBean.getImages(), new String[]{","}, false, 0, 6, null));
+        }
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.activity_feed_back_detail;
+    }
+}

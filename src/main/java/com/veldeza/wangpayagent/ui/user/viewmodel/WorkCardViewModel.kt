@@ -1,0 +1,40 @@
+package com.veldeza.wangpayagent.ui.user.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.veldeza.wangpayagent.bean.UserInfo
+import com.veldeza.wangpayagent.network.api.UserApi
+import com.zt.commonlib.base.BaseViewModel
+
+class WorkCardViewModel : BaseViewModel() {
+
+    val userInfo = MutableLiveData<UserInfo?>()
+
+    /**
+     * A non-null response triggers a refetch, so the observer redraws the card with the new image.
+     */
+    fun modifyMyInfo(headerUrl: String) {
+        launchRequest({
+            val userInfo = UserApi.modifyMyInfo(headerUrl)
+            if (userInfo != null) {
+                fetchUserInfo()
+            }
+        }, onError = {
+            defUI.errorDialog.postValue(it.errorMsg)
+        }, onComplete = {
+
+        }, isShowDialog = true)
+    }
+
+    /**
+     * Runs without the blocking dialog. Failures still reach the shared error dialog.
+     */
+    fun fetchUserInfo() {
+        launchRequest({
+            userInfo.value = UserApi.userInfoScope()
+        }, onError = {
+            defUI.errorDialog.postValue(it.errorMsg)
+        }, onComplete = {
+
+        }, isShowDialog = false)
+    }
+}

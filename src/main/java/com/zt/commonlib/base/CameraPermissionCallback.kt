@@ -1,0 +1,35 @@
+package com.zt.commonlib.base
+
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.zt.commonlib.utils.photoutils.ImageCompressFileEngine
+import e7.PermissionCallback
+import f7.ToastUtils
+
+class CameraPermissionCallback(
+    private val permissionActivity: FragmentActivity,
+    private val cameraActivity: FragmentActivity,
+    private val fragment: BaseFragment
+) : PermissionCallback {
+
+    override fun onGranted(permissions: MutableList<String>?, allGranted: Boolean) {
+        // The camera opens only when every permission was granted; a partial grant gets the same
+        // toast as a denial.
+        if (allGranted) {
+            // Results from this capture go to CameraResultListener1.
+            PictureSelector.create(cameraActivity)
+                .openCamera(SelectMimeType.ofImage())
+                .setCompressEngine(ImageCompressFileEngine())
+                .isOriginalControl(true)
+                .forResult(CameraResultListener1(permissionActivity, fragment))
+        } else {
+            ToastUtils.i("当前暂无权限")
+        }
+    }
+
+    override fun onDenied(permissions: MutableList<String>?, doNotAskAgain: Boolean) {
+        // Shown on every denial, whether or not doNotAskAgain is set.
+        ToastUtils.i("当前暂无权限")
+    }
+}

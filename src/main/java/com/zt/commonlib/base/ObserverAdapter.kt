@@ -1,0 +1,35 @@
+package com.zt.commonlib.base
+
+import androidx.lifecycle.Observer
+import eb.Function
+import qb.ItemClickCallback
+import rb.FunctionAdapter
+
+internal class ObserverAdapter(private val function: ItemClickCallback) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal to any Observer that is also a FunctionAdapter whose delegate equals ours, regardless
+     * of the wrapper instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*>) {
+            return false
+        }
+        return if (other !is FunctionAdapter) {
+            false
+        } else functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashes the delegate so hashCode stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

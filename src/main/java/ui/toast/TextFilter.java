@@ -1,0 +1,10 @@
+package ui.toast;
+
+public interface TextFilter {
+
+    /**
+     * Returns whether the given text matches this filter.
+     */
+    boolean matches(CharSequence text);
+
+}
