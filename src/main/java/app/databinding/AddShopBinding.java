@@ -18,7 +18,7 @@ public class AddShopBinding extends TextPanelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_add_shop, 1);
+        sViewsWithIds.put(R.id.tv_add_shop, 1);
     }
     public AddShopBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the tagged container and 1 is the view found by id.

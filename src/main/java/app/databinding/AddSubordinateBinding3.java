@@ -31,8 +31,8 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.btn_company_type, 11);
-        viewsWithIds.put(R.ViewIds.btn_submit, 12);
+        viewsWithIds.put(R.id.btn_company_type, 11);
+        viewsWithIds.put(R.id.btn_submit, 12);
     }
     // views
     public final SmartRefreshLayout refreshLayout;

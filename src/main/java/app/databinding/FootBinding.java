@@ -20,7 +20,7 @@ public class FootBinding extends CaptionBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_foot_title, 1);
+        sViewsWithIds.put(R.id.tv_foot_title, 1);
     }
     // views
     @NonNull

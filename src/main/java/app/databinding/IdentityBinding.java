@@ -20,14 +20,14 @@ public class IdentityBinding extends IdentityBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.surface_view, 1);
-        sViewsWithIds.put(R.ViewIds.identity_bg_shadow, 2);
-        sViewsWithIds.put(R.ViewIds.identity_btn_exit, 3);
-        sViewsWithIds.put(R.ViewIds.identity_tv_hint_id_font, 4);
-        sViewsWithIds.put(R.ViewIds.identity_tv_hint_id_reverse, 5);
-        sViewsWithIds.put(R.ViewIds.identity_tv_hint_id_business, 6);
-        sViewsWithIds.put(R.ViewIds.identity_btn_camera, 7);
-        sViewsWithIds.put(R.ViewIds.identity_btn_submit, 8);
+        sViewsWithIds.put(R.id.surface_view, 1);
+        sViewsWithIds.put(R.id.identity_bg_shadow, 2);
+        sViewsWithIds.put(R.id.identity_btn_exit, 3);
+        sViewsWithIds.put(R.id.identity_tv_hint_id_font, 4);
+        sViewsWithIds.put(R.id.identity_tv_hint_id_reverse, 5);
+        sViewsWithIds.put(R.id.identity_tv_hint_id_business, 6);
+        sViewsWithIds.put(R.id.identity_btn_camera, 7);
+        sViewsWithIds.put(R.id.identity_btn_submit, 8);
     }
     // views
     @NonNull

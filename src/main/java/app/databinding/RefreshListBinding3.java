@@ -30,8 +30,8 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
             new int[] {R.layout.toolbar_white});
         // The refresh layout and recycler view are found by id in slots 2 and 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     public final ToolbarWhiteIncludeBinding toolbarBinding;

@@ -23,15 +23,15 @@ public class SearchBinding2 extends SearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.appBar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.etSearch, 3);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 4);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 6);
-        sViewsWithIds.put(R.ViewIds.llSearchHistory, 7);
-        sViewsWithIds.put(R.ViewIds.btn_clear_keyword, 8);
-        sViewsWithIds.put(R.ViewIds.labeledListView, 9);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.etSearch, 3);
+        sViewsWithIds.put(R.id.btnCancel, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.llSearchHistory, 7);
+        sViewsWithIds.put(R.id.btn_clear_keyword, 8);
+        sViewsWithIds.put(R.id.labeledListView, 9);
     }
     // views
     @NonNull

@@ -32,12 +32,12 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
             new int[] {4},
             new int[] {R.layout.toolbar_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_service_add_title, 5);
-        sViewsWithIds.put(R.ViewIds.layout_product, 6);
-        sViewsWithIds.put(R.ViewIds.tv_remainder_num, 7);
-        sViewsWithIds.put(R.ViewIds.rv_image, 8);
-        sViewsWithIds.put(R.ViewIds.layout_service_add_secret, 9);
-        sViewsWithIds.put(R.ViewIds.btn_next, 10);
+        sViewsWithIds.put(R.id.tv_service_add_title, 5);
+        sViewsWithIds.put(R.id.layout_product, 6);
+        sViewsWithIds.put(R.id.tv_remainder_num, 7);
+        sViewsWithIds.put(R.id.rv_image, 8);
+        sViewsWithIds.put(R.id.layout_service_add_secret, 9);
+        sViewsWithIds.put(R.id.btn_next, 10);
     }
     // views
     @NonNull

@@ -32,18 +32,18 @@ public class ShopAlterBinding extends FormBinding {
             , new int[] {1}
             , new int[] {R.layout.toolbar_white});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.layout_shop_alter, 2);
-        viewsWithIds.put(R.ViewIds.tv_alter_type, 3);
-        viewsWithIds.put(R.ViewIds.tv_image_desc, 4);
-        viewsWithIds.put(R.ViewIds.recycler_view, 5);
-        viewsWithIds.put(R.ViewIds.tv_apply_mark_desc, 6);
-        viewsWithIds.put(R.ViewIds.tv_apply_mark, 7);
-        viewsWithIds.put(R.ViewIds.layout_apply_opinion, 8);
-        viewsWithIds.put(R.ViewIds.tv_apply_opinion_hint, 9);
-        viewsWithIds.put(R.ViewIds.tv_apply_opinion, 10);
-        viewsWithIds.put(R.ViewIds.btn_submit, 11);
-        viewsWithIds.put(R.ViewIds.btn_resubmit, 12);
-        viewsWithIds.put(R.ViewIds.btn_hint, 13);
+        viewsWithIds.put(R.id.layout_shop_alter, 2);
+        viewsWithIds.put(R.id.tv_alter_type, 3);
+        viewsWithIds.put(R.id.tv_image_desc, 4);
+        viewsWithIds.put(R.id.recycler_view, 5);
+        viewsWithIds.put(R.id.tv_apply_mark_desc, 6);
+        viewsWithIds.put(R.id.tv_apply_mark, 7);
+        viewsWithIds.put(R.id.layout_apply_opinion, 8);
+        viewsWithIds.put(R.id.tv_apply_opinion_hint, 9);
+        viewsWithIds.put(R.id.tv_apply_opinion, 10);
+        viewsWithIds.put(R.id.btn_submit, 11);
+        viewsWithIds.put(R.id.btn_resubmit, 12);
+        viewsWithIds.put(R.id.btn_hint, 13);
     }
     // views
     public final LinearLayout rootLayout;

@@ -24,15 +24,15 @@ public class StatusListBinding extends ListRefreshBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.appBar, 1);
-        viewsWithIds.put(R.ViewIds.toolbar, 2);
-        viewsWithIds.put(R.ViewIds.iv_search, 3);
-        viewsWithIds.put(R.ViewIds.status_pager, 4);
-        viewsWithIds.put(R.ViewIds.tv_sort_first, 5);
-        viewsWithIds.put(R.ViewIds.tv_sort_second, 6);
-        viewsWithIds.put(R.ViewIds.tv_sort_third, 7);
-        viewsWithIds.put(R.ViewIds.refreshLayout, 8);
-        viewsWithIds.put(R.ViewIds.recyclerView, 9);
+        viewsWithIds.put(R.id.appBar, 1);
+        viewsWithIds.put(R.id.toolbar, 2);
+        viewsWithIds.put(R.id.iv_search, 3);
+        viewsWithIds.put(R.id.status_pager, 4);
+        viewsWithIds.put(R.id.tv_sort_first, 5);
+        viewsWithIds.put(R.id.tv_sort_second, 6);
+        viewsWithIds.put(R.id.tv_sort_third, 7);
+        viewsWithIds.put(R.id.refreshLayout, 8);
+        viewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     public final LinearLayout rootLayout;

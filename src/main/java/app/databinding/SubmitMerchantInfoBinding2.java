@@ -34,9 +34,9 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         // tagged views in slots 0 to 15. That makes 19 slots, matching the count passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_marquee_ad, 16);
-        sViewsWithIds.put(R.ViewIds.layout_promoter, 17);
-        sViewsWithIds.put(R.ViewIds.et_promoter_user_id, 18);
+        sViewsWithIds.put(R.id.tv_marquee_ad, 16);
+        sViewsWithIds.put(R.id.layout_promoter, 17);
+        sViewsWithIds.put(R.id.et_promoter_user_id, 18);
     }
     // views
     public final ScrollView scrollView;

@@ -20,14 +20,14 @@ public class TabPanelBinding extends TabPanelBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_colse, 1);
-        sViewsWithIds.put(R.ViewIds.layout_tab, 2);
-        sViewsWithIds.put(R.ViewIds.textViewOne, 3);
-        sViewsWithIds.put(R.ViewIds.textViewTwo, 4);
-        sViewsWithIds.put(R.ViewIds.textViewThree, 5);
-        sViewsWithIds.put(R.ViewIds.indicator, 6);
-        sViewsWithIds.put(R.ViewIds.load_main, 7);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 8);
+        sViewsWithIds.put(R.id.iv_colse, 1);
+        sViewsWithIds.put(R.id.layout_tab, 2);
+        sViewsWithIds.put(R.id.textViewOne, 3);
+        sViewsWithIds.put(R.id.textViewTwo, 4);
+        sViewsWithIds.put(R.id.textViewThree, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.load_main, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull

@@ -23,16 +23,16 @@ public class TimePickerBinding extends TimePickerBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.timepicker_btn_perpetual, 1);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 2);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 3);
-        sViewsWithIds.put(R.ViewIds.timepicker, 4);
-        sViewsWithIds.put(R.ViewIds.year, 5);
-        sViewsWithIds.put(R.ViewIds.month, 6);
-        sViewsWithIds.put(R.ViewIds.day, 7);
-        sViewsWithIds.put(R.ViewIds.hour, 8);
-        sViewsWithIds.put(R.ViewIds.min, 9);
-        sViewsWithIds.put(R.ViewIds.second, 10);
+        sViewsWithIds.put(R.id.timepicker_btn_perpetual, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
+        sViewsWithIds.put(R.id.timepicker, 4);
+        sViewsWithIds.put(R.id.year, 5);
+        sViewsWithIds.put(R.id.month, 6);
+        sViewsWithIds.put(R.id.day, 7);
+        sViewsWithIds.put(R.id.hour, 8);
+        sViewsWithIds.put(R.id.min, 9);
+        sViewsWithIds.put(R.id.second, 10);
     }
     // views
     @NonNull

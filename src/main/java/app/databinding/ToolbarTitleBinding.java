@@ -21,8 +21,8 @@ public class ToolbarTitleBinding extends ToolbarWhiteIncludeBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.toolbar, 1);
-        viewsWithIds.put(R.ViewIds.toolbarTitle, 2);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.toolbarTitle, 2);
     }
 
     public ToolbarTitleBinding(DataBindingComponent bindingComponent, View root) {

@@ -14,25 +14,25 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int barColor = 2130968670;
+        public static int barColor = 2130772062;
 
-        public static int bgColor = 2130968688;
+        public static int bgColor = 2130772080;
 
-        public static int hasShadow = 2130969122;
+        public static int hasShadow = 2130772514;
 
-        public static int isOpened = 2130969204;
+        public static int isOpened = 2130772596;
 
-        public static int offColor = 2130969497;
+        public static int offColor = 2130772889;
 
-        public static int offColorDark = 2130969498;
+        public static int offColorDark = 2130772890;
 
-        public static int primaryColor = 2130969561;
+        public static int primaryColor = 2130772953;
 
-        public static int primaryColorDark = 2130969562;
+        public static int primaryColorDark = 2130772954;
 
-        public static int ratioAspect = 2130969587;
+        public static int ratioAspect = 2130772979;
 
-        public static int shadowColor = 2130969627;
+        public static int shadowColor = 2130773019;
     }
 
     public static final class color {
@@ -1161,8 +1161,8 @@ public final class R {
         public static int touch_select_item_bg = 2131231116;
     }
 
-    public static final class ViewIds {
-        private ViewIds() {}
+    public static final class id {
+        private id() {}
 
         public static int activity_play = 2131361897;
 
@@ -2526,8 +2526,8 @@ public final class R {
     public static final class styleable {
         private styleable() {}
 
-        public static int[] ZtSwitchView = { 2130968670, 2130968688, 2130969122, 2130969204, 2130969497,
-                2130969498, 2130969561, 2130969562, 2130969587, 2130969627 };
+        public static int[] ZtSwitchView = { 2130772062, 2130772080, 2130772514, 2130772596, 2130772889,
+                2130772890, 2130772953, 2130772954, 2130772979, 2130773019 };
 
         public static int ZtSwitchView_barColor = 0;
 
