@@ -1,12 +1,12 @@
 package com.veldeza.wangpayagent.bean;
 
-import l3.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * orderStatus, applyOrderType and promoterUserId are primitives and read 0 when unset.
  * shoperUserId is a boxed public field and may be null.
  */
-public class CheckApplyBean implements a_2 {
+public class CheckApplyBean implements MultiItemEntity {
 
     String businessAddress;
     String businessSimpleName;

@@ -1,12 +1,12 @@
 package com.veldeza.wangpayagent.bean;
 
-import l3.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * orderStatus and promoterUserId are boxed here, unlike in CheckApplyBean, so either may be null.
  * shoperUserId is a public boxed field.
  */
-public class SearchCheckApplyBean implements a_2 {
+public class SearchCheckApplyBean implements MultiItemEntity {
 
     String agentPromoterPhoneNum;
     String agentPromoterUserName;

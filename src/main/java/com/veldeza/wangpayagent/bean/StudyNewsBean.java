@@ -2,13 +2,13 @@ package com.veldeza.wangpayagent.bean;
 
 import android.text.TextUtils;
 
-import adapter.ChoosableAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
     /**
      * News item shown in a list with two layouts. Numeric fields are wrappers and stay null when
      * absent; the item type is derived from newsImage rather than stored.
      */
-    public class StudyNewsBean implements ChoosableAdapter {
+    public class StudyNewsBean implements MultiItemEntity {
     Integer contentType;
 
    String createTime;

@@ -3,19 +3,19 @@ package com.veldeza.wangpayagent.config
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.blankj.utilcode.util.x_2
+import com.alibaba.fastjson.JSONException
+import com.blankj.utilcode.util.RomUtils
 import com.maning.mndialoglibrary.MProgressDialog
 import com.veldeza.wangpayagent.bean.LoginInfo
 import com.veldeza.wangpayagent.bean.UserInfo
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.ext.mmkvGet
 import com.zt.commonlib.network.OnError
-import sa.c_2
-import t7.d_2
-import java.io.IOException
+import com.rxjava.rxlife.life
+import io.reactivex.functions.Consumer
 
 fun configGetUserInfo(): UserInfo {
-    val userInfoKey = mmkvGet().n("extra_user_info")
+    val userInfoKey = mmkvGet().decodeString("extra_user_info")
     return if (userInfoKey.isNullOrEmpty()) {
         UserInfo()
     } else {
@@ -23,14 +23,14 @@ fun configGetUserInfo(): UserInfo {
             JSON.parseObject(
                 userInfoKey, object : TypeReference<UserInfo>() {}
             )
-        } catch (e: IOException) {
+        } catch (e: JSONException) {
             UserInfo()
         }
     }
 }
 
 fun configGetSwitchUser(): MutableList<LoginInfo> {
-    val userLoginList = mmkvGet().n("account_list")
+    val userLoginList = mmkvGet().decodeString("account_list")
     return try {
         if (!userLoginList.isNullOrEmpty()) {
             JSON.parseObject(
@@ -39,13 +39,13 @@ fun configGetSwitchUser(): MutableList<LoginInfo> {
         } else {
             mutableListOf()
         }
-    } catch (e: IOException) {
+    } catch (e: JSONException) {
         mutableListOf()
     }
 }
 
 fun configSetSwitchUser(userLoginInfo: LoginInfo) {
-    val key = mmkvGet().n("account_list")
+    val key = mmkvGet().decodeString("account_list")
     try {
         var userList: MutableList<LoginInfo>? = if (!key.isNullOrEmpty()) {
             JSON.parseObject(key, object : TypeReference<MutableList<LoginInfo>>() {})
@@ -68,14 +68,14 @@ fun configSetSwitchUser(userLoginInfo: LoginInfo) {
                 userList.add(0, userLoginInfo)
             }
         }
-        mmkvGet().A("account_list", JSON.toJSONString(userList))
-    } catch (e: IOException) {
+        mmkvGet().encode("account_list", JSON.toJSONString(userList))
+    } catch (e: JSONException) {
 
     }
 }
 
 fun configRemoveSwitchUser(userLoginInfo: LoginInfo) {
-    val key = mmkvGet().n("account_list")
+    val key = mmkvGet().decodeString("account_list")
     try {
         var userList: MutableList<LoginInfo>? = if (!key.isNullOrEmpty()) {
             JSON.parseObject(key, object : TypeReference<MutableList<LoginInfo>>() {})
@@ -97,8 +97,8 @@ fun configRemoveSwitchUser(userLoginInfo: LoginInfo) {
                 i++
             }
         }
-        mmkvGet().A("account_list", JSON.toJSONString(userList))
-    } catch (e: IOException) {
+        mmkvGet().encode("account_list", JSON.toJSONString(userList))
+    } catch (e: JSONException) {
 
     }
 }
@@ -106,8 +106,8 @@ fun configRemoveSwitchUser(userLoginInfo: LoginInfo) {
 /**
  * 获取个人信息
  */
-fun <T : FragmentActivity> T.configUserInfoByNet(block: (UserInfo) -> Unit) {
-    val userInfoKey = mmkvGet().n("extra_user_info")
+fun configUserInfoByNet(activity: FragmentActivity, block: (UserInfo) -> Unit) {
+    val userInfoKey = mmkvGet().decodeString("extra_user_info")
     val userInfo = if (userInfoKey.isNullOrEmpty()) {
         UserInfo()
     } else {
@@ -119,17 +119,17 @@ fun <T : FragmentActivity> T.configUserInfoByNet(block: (UserInfo) -> Unit) {
                     userInfoKey, object : TypeReference<UserInfo>() {}
                 )
             )
-        } catch (e: IOException) {
+        } catch (e: JSONException) {
 
         }
     }
     if (userInfo is UserInfo) {
-        MProgressDialog.showProgress(this)
-        d_2.b(UserApi.userInfo(), this).a(c_2<UserInfo> { detailsBean ->
+        MProgressDialog.showProgress(activity)
+        UserApi.userInfo().life(activity).subscribe(Consumer<UserInfo> { detailsBean ->
             MProgressDialog.dismissProgress()
             // The fetched info is cached before block runs, so the next call serves it from the
             // cache.
-            mmkvGet().A("extra_user_info", JSON.toJSONString(detailsBean))
+            mmkvGet().encode("extra_user_info", JSON.toJSONString(detailsBean))
             block.invoke(detailsBean)
         }, OnError { error ->
             MProgressDialog.dismissProgress()
@@ -157,10 +157,10 @@ fun configOemInstitutionNo(): String {
  * 用户类型
  */
 fun configUserPi(): Int {
-    // x_2.k() is checked first, so 4 wins when both checks are true.
-    return if (x_2.k()) {
+    // isXiaomi() is checked first, so 4 wins when both checks are true.
+    return if (RomUtils.isXiaomi()) {
         4
-    } else if (x_2.i()) {
+    } else if (RomUtils.isHuawei()) {
         5
     } else {
         2

@@ -4,18 +4,15 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Objects;
 
-import kc.d0_2;
-
-import pd.c_2;
-
 import rxhttp.wrapper.exception.HttpStatusCodeException;
 import rxhttp.wrapper.exception.ParseException;
-import rxhttp.wrapper.parse.d_2;
+import rxhttp.wrapper.parse.TypeParser;
+import rxhttp.wrapper.utils.Converter;
 
-public class ResponseParser<T> extends d_2 {
+public class ResponseParser<T> extends TypeParser<T> {
     @Override
-    public T onParse(d0_2 response) throws HttpStatusCodeException, ParseException {
-        Response obj = (Response) c_2.b(response, Response.class, Arrays.copyOf(this.types, this.types.length));
+    public T onParse(okhttp3.Response response) throws HttpStatusCodeException, ParseException {
+        Response obj = (Response) Converter.convertTo(response, Response.class, Arrays.copyOf(this.types, this.types.length));
         T t = (T) obj.getData();
         // When data is null and the first type argument is String, the message becomes the result,
         // so String requests can succeed on a body without data.

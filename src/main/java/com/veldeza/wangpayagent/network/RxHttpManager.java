@@ -7,13 +7,7 @@ import com.zt.commonlib.ext.LanguageConfigKt;
 import com.zt.commonlib.utils.PathUtils;
 import com.zt.commonlib.utils.SpUtil;
 
-import dd.k_2;
-
-import eb.o_2;
-
-import io.sink.b_2;
-
-import hd.a_2;
+import io.sink.BodyConverter;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -22,14 +16,19 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import kc.d0_2;
-import kc.w_2;
-import kc.z_2;
-
-import md.i_2;
+import kotlin.Unit;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.converter.FastJsonConverter;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.ssl.HttpsUtils;
 
 public final class RxHttpManager {
-    public static final b_2 fastJsonConverter;
+    public static final BodyConverter fastJsonConverter;
     public static final RxHttpManager INSTANCE = new RxHttpManager();
 
     private RxHttpManager() {
@@ -37,7 +36,7 @@ public final class RxHttpManager {
 
     static {
         // Built once at class load and shared by every request through fastJsonConverter.
-        a_2 converter = a_2.b();
+        FastJsonConverter converter = FastJsonConverter.create();
         fastJsonConverter = converter;
     }
 
@@ -45,27 +44,27 @@ public final class RxHttpManager {
         // Cookies persist in the app cache directory under RxHttpCookie, so they survive restarts
         // until the cache is cleared.
         final File cookieStore = new File(PathUtils.getAppCachePath(context), "RxHttpCookie");
-        final od.a_2.c_2 sslConfig = od.a_2.c();
-        z_2 client = new z_2.a_2().e(new id.a_2(cookieStore)).d(30L, TimeUnit.SECONDS).K(30L, TimeUnit.SECONDS).X(60L, TimeUnit.SECONDS).L(true).W(sslConfig.a, sslConfig.b).J(new HostnameVerifier() {
+        final HttpsUtils.SSLParams sslConfig = HttpsUtils.getSslSocketFactory();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(new CookieStore(cookieStore)).connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).retryOnConnectionFailure(true).sslSocketFactory(sslConfig.sSLSocketFactory, sslConfig.trustManager).hostnameVerifier(new HostnameVerifier() {
             @Override
             public final boolean verify(String hostname, SSLSession session) {
                 boolean init$lambda$0;
                 init$lambda$0 = RxHttpManager.init$lambda$0(hostname, session);
                 return init$lambda$0;
             }
-        }).a(new w_2() {
+        }).addInterceptor(new Interceptor() {
             @Override
-            public final d0_2 intercept(w_2.a_2 chain) {
-                d0_2 init$lambda$1;
+            public final Response intercept(Interceptor.Chain chain) {
+                Response init$lambda$1;
                 init$lambda$1 = RxHttpManager.init$lambda$1(chain);
                 return init$lambda$1;
             }
-        }).c();
+        }).build();
         // If getExternalCacheDir() returns null, the File constructor treats RxHttpCache as a
         // relative path.
         File file = new File(context.getExternalCacheDir(), "RxHttpCache");
         // common request parameters are added to every request
-        k_2.g(client).m(false, true, 2).j(file, 104857600L, fd.b_2.REQUEST_NETWORK_FAILED_READ_CACHE).l(fastJsonConverter).n(param -> init$lambda$2((i_2) param));
+        RxHttpPlugins.init(client).setDebug(false, true, 2).setCache(file, 104857600L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE).setConverter(fastJsonConverter).setOnParamAssembly(param -> init$lambda$2((Param) param));
     }
 
     /**
@@ -79,15 +78,15 @@ public final class RxHttpManager {
     /**
      * Every request asks the server for an uncompressed body via Accept-Encoding: identity.
      */
-    private static final d0_2 init$lambda$1(w_2.a_2 chain) {
-        return chain.a(chain.c().h().e("Accept-Encoding", "identity").b());
+    private static final Response init$lambda$1(Interceptor.Chain chain) {
+        return chain.proceed(chain.request().newBuilder().header("Accept-Encoding", "identity").build());
     }
 
     /**
      * Runs per request, so each request reads the stored userId and sessionId fresh. A stored
      * userId of -1 and a null language are both sent as empty strings.
      */
-    private static final o_2 init$lambda$2(i_2 param) {
+    private static final Unit init$lambda$2(Param param) {
         String versionCodeTwo = AppExtKt.getVersionCodeTwo();
         SpUtil spUtil = SpUtil.INSTANCE;
         long storedUserId = spUtil.getLong("userId", -1L);
@@ -98,7 +97,7 @@ public final class RxHttpManager {
         if (languageFromUrl != null) {
             str = languageFromUrl;
         }
-        param.l("pfDevice", "Android").l("pfLang", str).l("pfAppVersion", versionCodeTwo).l("userId", userId).l("sessionId", string).l("oemInstitutionNo", "0");
-        return o_2.a;
+        param.add("pfDevice", "Android").add("pfLang", str).add("pfAppVersion", versionCodeTwo).add("userId", userId).add("sessionId", string).add("oemInstitutionNo", "0");
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package com.veldeza.wangpayagent.network
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.zt.commonlib.network.OnError
-import http.FormRequest
-import http.HttpRequests
-import log.AppLog
+import rxhttp.RxHttp
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -80,13 +79,13 @@ class UploadFileManager {
         }
 
 
-        HttpRequests.postForm("/YmUpload_image")
+        RxHttp.postForm("/YmUpload_image")
             .addFile("file1", File(srcList[0]))
             .toObservable<ResourceUrl>(typeOf<ResourceUrl>().javaType)
             .onProgress {}
             .subscribe({
                 uploadList.add(it.url)
-                AppLog.info(it.url)
+                LogUtils.i(it.url)
             }, OnError {
                 uploadFail()
                 it.show()
@@ -131,8 +130,7 @@ class UploadFileManager {
             return
         }
         srcList.forEach {
-            HttpRequests.postForm("/YmUpload_image")
-                .cast<FormRequest>()
+            RxHttp.postForm("/YmUpload_image")
                 .add("isCompress", "0")
                 .add("isCutImage", "0")
                 .add("fileContentType", "image/jpeg")
@@ -163,12 +161,12 @@ class UploadFileManager {
     @Synchronized
     private fun uploadSucceed() {
         if (uploadTotal > 1) {
-            e0_2.e {
+            ThreadUtils.runOnUiThread {
                 progressCallback?.invoke(uploadCount, uploadTotal)
             }
         }
         if (uploadCount == uploadTotal) {
-            e0_2.e {
+            ThreadUtils.runOnUiThread {
                 // Only empty strings and entries starting with "http" are kept, so the local paths
                 // added by the filtering pass are dropped and failed files show up as empty
                 // entries.
@@ -195,12 +193,12 @@ class UploadFileManager {
         uploadList.add(it)
         //大于1才需要回调上传进度，否则不需要回调上传进度
         if (uploadTotal > 1) {
-            e0_2.e {
+            ThreadUtils.runOnUiThread {
                 progressCallback?.invoke(uploadCount, uploadTotal)
             }
         }
         if (uploadCount == uploadTotal) {
-            e0_2.e {
+            ThreadUtils.runOnUiThread {
                 succeedCallback?.invoke(arrayListOf<String>().apply {
                     uploadList.forEach {
                         if (TextUtils.isEmpty(it)) {
@@ -219,7 +217,7 @@ class UploadFileManager {
     private fun uploadFail() {
         // The failure callback is only raised when exactly one file was uploaded.
         if (uploadTotal == 1) {
-            e0_2.e {
+            ThreadUtils.runOnUiThread {
                 failCallback?.invoke()
             }
         }

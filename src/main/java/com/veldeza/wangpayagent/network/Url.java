@@ -1,6 +1,6 @@
 package com.veldeza.wangpayagent.network;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.zt.commonlib.utils.SpUtil;
 
 public class Url {
@@ -31,6 +31,6 @@ public class Url {
                 +"&sessionId="+ SpUtil.INSTANCE.getString("sessionId", "")
                 +"&pfDevice=Android"
                 +"&pfAppType="+"120"
-                +"&pfAppVersion="+d_2.d();
+                +"&pfAppVersion="+AppUtils.getAppVersionName();
     }
 }

@@ -7,9 +7,9 @@ import com.veldeza.wangpayagent.bean.FeedBackBean
 import com.veldeza.wangpayagent.bean.IdentityResultBean
 import com.veldeza.wangpayagent.bean.UpgradeInfo
 
-import dd.b_2
-import dd.c_2
-import dd.g_2
+import com.veldeza.wangpayagent.network.ResponseParser
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -23,46 +23,38 @@ object CommonApi {
      * 添加意见反馈
      */
     suspend fun addFeedBack(title: String?, content: String?, images: String?): String =
-        c_2.a(
-            g_2.q("agentapi/FeedBack_addFeedBack")
-                .u("title", title)
-                .u("content", content)
-                .u("images", images),
-            b_2.f<String>(typeOf<String>().javaType)
-        ).a()
+        RxHttp.postForm("agentapi/FeedBack_addFeedBack")
+                .add("title", title)
+                .add("content", content)
+                .add("images", images)
+            .toAwait(ResponseParser<String>(typeOf<String>().javaType)).await()
 
     /**
      * Sends the installed version name together with fixed device, isUserCheck and appType values.
      */
     suspend fun appUpgrade(): UpgradeInfo =
-        c_2.a(
-            g_2.m("/agentapi/Complex_appUpgrade")
-                .u("device", "Android")
-                .u("fullVersion", AppUtils.getAppVersionName())
-                .u("isUserCheck", 1)
-                .u("appType", 31),
-            b_2.f<UpgradeInfo>(typeOf<UpgradeInfo>().javaType)
-        ).a()
+        RxHttp.get("/agentapi/Complex_appUpgrade")
+                .add("device", "Android")
+                .add("fullVersion", AppUtils.getAppVersionName())
+                .add("isUserCheck", 1)
+                .add("appType", 31)
+            .toAwait(ResponseParser<UpgradeInfo>(typeOf<UpgradeInfo>().javaType)).await()
 
     /**
      * 照片识别
      */
     suspend fun certificateOcr(lbsType: Int, resUrl: String?): IdentityResultBean =
-        c_2.a(
-            g_2.q("agentapi/UserShop_certificateOcr")
-                .u("lbsType", lbsType)
-                .u("resUrl", resUrl),
-            b_2.f<IdentityResultBean>(typeOf<IdentityResultBean>().javaType)
-        ).a()
+        RxHttp.postForm("agentapi/UserShop_certificateOcr")
+                .add("lbsType", lbsType)
+                .add("resUrl", resUrl)
+            .toAwait(ResponseParser<IdentityResultBean>(typeOf<IdentityResultBean>().javaType)).await()
 
     /**
      * 获取反馈列表
      */
     suspend fun getSelfFeedBack(pageNumber: Int): List<FeedBackBean> =
-        c_2.a(
-            g_2.q("agentapi/FeedBack_selfFeedBack")
-                .u("pageNumber", pageNumber),
-            b_2.f<List<FeedBackBean>>(typeOf<List<FeedBackBean>>().javaType)
-        ).a()
+        RxHttp.postForm("agentapi/FeedBack_selfFeedBack")
+                .add("pageNumber", pageNumber)
+            .toAwait(ResponseParser<List<FeedBackBean>>(typeOf<List<FeedBackBean>>().javaType)).await()
 
 }

@@ -4,10 +4,10 @@ package com.veldeza.wangpayagent.network.api
 
 import com.veldeza.wangpayagent.bean.StudyNewsBean
 
-import dd.a_2
-import dd.b_2
-import dd.c_2
-import dd.g_2
+import com.veldeza.wangpayagent.network.ResponseParser
+import rxhttp.RxHttp
+import rxhttp.retry
+import rxhttp.toAwait
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -27,13 +27,11 @@ object NewsApi {
         pageNumber: Int,
         pageSize: Int? = 20
     ): List<StudyNewsBean> =
-        c_2.a(
-            g_2.q("/agentapi/NewsFile_findNewsByType")
-                .u("contentType", contentType)
-                .u("pageNumber", pageNumber)
-                .u("pageSize", pageSize),
-            b_2.f<List<StudyNewsBean>>(typeOf<List<StudyNewsBean>>().javaType)
-        ).a()
+        RxHttp.postForm("/agentapi/NewsFile_findNewsByType")
+                .add("contentType", contentType)
+                .add("pageNumber", pageNumber)
+                .add("pageSize", pageSize)
+            .toAwait(ResponseParser<List<StudyNewsBean>>(typeOf<List<StudyNewsBean>>().javaType)).await()
 
     /**
      * 根据类型查找 资讯信息
@@ -44,27 +42,21 @@ object NewsApi {
         pageNumber: Int,
         pageSize: Int
     ): List<StudyNewsBean> =
-        c_2.a(
-            g_2.q("/agentapi/NewsFile_findNewsByType")
-                .u("modulesType", modulesType)
-                .u("contentType", contentType)
-                .u("pageNumber", pageNumber)
-                .u("pageSize", pageSize),
-            b_2.f<List<StudyNewsBean>>(typeOf<List<StudyNewsBean>>().javaType)
-        ).a()
+        RxHttp.postForm("/agentapi/NewsFile_findNewsByType")
+                .add("modulesType", modulesType)
+                .add("contentType", contentType)
+                .add("pageNumber", pageNumber)
+                .add("pageSize", pageSize)
+            .toAwait(ResponseParser<List<StudyNewsBean>>(typeOf<List<StudyNewsBean>>().javaType)).await()
 
     /**
      * 查询资讯详情
      */
     suspend fun findNewsDetails(newsId: Long): StudyNewsBean =
         // 重试 3 次，间隔 2000，其余参数取默认值
-        a_2.b(
-            c_2.a(
-                g_2.q("/agentapi/NewsFile_findNewsDetails")
-                    .u("newsId", newsId),
-                b_2.f<StudyNewsBean>(typeOf<StudyNewsBean>().javaType)
-            ),
-            3L, 2000L, null, 4, null
-        ).a()
+        RxHttp.postForm("/agentapi/NewsFile_findNewsDetails")
+                    .add("newsId", newsId)
+                .toAwait(ResponseParser<StudyNewsBean>(typeOf<StudyNewsBean>().javaType))
+            .retry(3, 2000).await()
 
 }

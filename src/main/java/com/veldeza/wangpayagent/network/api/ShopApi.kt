@@ -8,8 +8,9 @@ import com.veldeza.wangpayagent.bean.SearchCheckApplyBean
 import com.veldeza.wangpayagent.bean.UnionCategoryBean
 import io.reactivex.Observable
 import rxhttp.retry
+import rxhttp.RxHttp
 import rxhttp.toAwaitResponse
-import rxhttp.wrapper.param.RxHttp
+import rxhttp.toObservableResponse
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
@@ -66,6 +67,47 @@ object ShopApi {
             .toAwaitResponse<ApplyOrderBean>()
             .retry(3,2000)
             .await()
+
+    /* getShopPayApplayOrder plus the names of its three Alipay category levels */
+    suspend fun getMerchantInfo(shoperUserId: Long, orderStatus: Int): ApplyOrderBean {
+        val bean: ApplyOrderBean = getShopPayApplayOrder(shoperUserId, orderStatus)
+        // A null or empty code skips that level's category request entirely.
+        if (!TextUtils.isEmpty(bean.alipayCateCodeOne)) {
+            val levelOneIterator: Iterator<UnionCategoryBean> = unionShopCategory("").iterator()
+            while (levelOneIterator.hasNext()) {
+                val categoryBean: UnionCategoryBean = levelOneIterator.next()
+                if (bean.alipayCateCodeOne == categoryBean.unionId) {
+                    bean.alipayCateNameOne = categoryBean.categoryName
+                    // The first entry whose unionId matches wins; with no match, the name is left
+                    // as it was.
+                    break
+                }
+            }
+        }
+        if (!TextUtils.isEmpty(bean.alipayCateCodeTwo)) {
+            // Each level is queried with its parent level's code, so the three lookups must run in
+            // this order.
+            val levelTwoIterator: Iterator<UnionCategoryBean> = unionShopCategory(bean.alipayCateCodeOne).iterator()
+            while (levelTwoIterator.hasNext()) {
+                val categoryBean: UnionCategoryBean = levelTwoIterator.next()
+                if (bean.alipayCateCodeTwo == categoryBean.unionId) {
+                    bean.alipayCateNameTwo = categoryBean.categoryName
+                    break
+                }
+            }
+        }
+        if (!TextUtils.isEmpty(bean.alipayCateCodeThree)) {
+            val levelThreeIterator: Iterator<UnionCategoryBean> = unionShopCategory(bean.alipayCateCodeTwo).iterator()
+            while (levelThreeIterator.hasNext()) {
+                val categoryBean: UnionCategoryBean = levelThreeIterator.next()
+                if (bean.alipayCateCodeThree == categoryBean.unionId) {
+                    bean.alipayCateNameThree = categoryBean.categoryName
+                    break
+                }
+            }
+        }
+        return bean
+    }
 
     /*applyOpenPay 申请开通支付*/
     @Suppress("IMPLICIT_CAST_TO_ANY")

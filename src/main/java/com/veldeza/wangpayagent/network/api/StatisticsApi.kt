@@ -9,8 +9,8 @@ import com.veldeza.wangpayagent.bean.ShopTradeStatistics
 import com.veldeza.wangpayagent.bean.ShoperCountBean
 import com.veldeza.wangpayagent.bean.TotalStatisticsBean
 
-import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toAwaitResponse
+import rxhttp.RxHttp
+import rxhttp.toAwaitResponse
 
 /**
  * 统计数据类接口

@@ -1,0 +1,3 @@
+package com.veldeza.wangpayagent.network
+
+class ResourceUrl(var url: String = "")
