@@ -2,7 +2,6 @@
 // a relative url is joined to Url.baseUrl at send time; the param-assembly hook adds the common ones.
 package rxhttp.wrapper.param
 
-import com.alibaba.fastjson.JSON
 import com.veldeza.wangpayagent.network.Url
 import io.sink.Callback2
 import okhttp3.FormBody
@@ -38,7 +37,7 @@ class Param(val url: String, val method: Int) {
             return Request.Builder().url(b.build()).build()
         }
         val body = when {
-            method == JSON -> JSON.toJSONString(params).toRequestBody("application/json; charset=utf-8".toMediaType())
+            method == JSON -> com.alibaba.fastjson.JSON.toJSONString(params).toRequestBody("application/json; charset=utf-8".toMediaType())
             files.isEmpty() -> FormBody.Builder().apply { text.forEach { (k, v) -> add(k, v) } }.build()
             else -> MultipartBody.Builder().setType(MultipartBody.FORM).apply {
                 text.forEach { (k, v) -> addFormDataPart(k, v) }

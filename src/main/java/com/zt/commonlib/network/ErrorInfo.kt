@@ -4,8 +4,8 @@ import android.content.Intent
 
 import androidx.annotation.StringRes
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonSyntaxException
 import com.zt.commonlib.R
 import com.zt.commonlib.app.MVVMInit
@@ -128,7 +128,7 @@ data class ErrorInfo(val throwable: Throwable) {
             } else {
                 factory.needLoginActivity?.let {
                     //打开登录页面
-                    if (!a_2.f(factory.needLoginActivity)) {
+                    if (!ActivityUtils.isActivityExistsInStack(factory.needLoginActivity)) {
                         val intent = Intent(
                             BaseApplication.get(),
                             factory.needLoginActivity
@@ -137,9 +137,9 @@ data class ErrorInfo(val throwable: Throwable) {
                         // Android requires FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         BaseApplication.get().startActivity(intent)
-                        r_2.i("Redirecting to " + factory.needLoginActivity!!.simpleName)
+                        LogUtils.i("Redirecting to " + factory.needLoginActivity!!.simpleName)
                     } else {
-                        r_2.i(factory.needLoginActivity!!.simpleName + " already exists, skipping redirect")
+                        LogUtils.i(factory.needLoginActivity!!.simpleName + " already exists, skipping redirect")
                     }
                 }
             }
