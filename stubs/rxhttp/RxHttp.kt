@@ -1,6 +1,7 @@
 // Stand-in for rxhttp (library runtime + the classes its annotation processor generates for the app's
 // ResponseParser): builds the request from its parameters, sends it with OkHttp to Url.baseUrl + path,
-// parses the reply with the given parser. No cache, no debug log, no download resume.
+// parses the reply with the given parser; downloads stream into the factory's output. No cache, no
+// debug log, no download resume.
 @file:OptIn(ExperimentalStdlibApi::class)
 
 package rxhttp
@@ -9,7 +10,12 @@ import com.veldeza.wangpayagent.network.ResponseParser
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import io.sink.BodyConverter
+import io.sink.FileSink
+import io.sink.MediaStoreSink
 import io.sink.Callback2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -20,6 +26,7 @@ import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.cahce.CacheMode
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.entity.Progress
+import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.param.Param
 import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.parse.TypeParser
@@ -47,6 +54,32 @@ abstract class BaseRxHttp(@JvmField val param: Param) : CallFactory {
     fun <T> toObservable(type: Type) = toObservable(object : TypeParser<T>(type) {
         override fun onParse(response: okhttp3.Response): T = rxhttp.wrapper.utils.Converter.convert(response, types[0])
     })
+
+    fun toDownloadObservable(factory: FileSink) = toObservable(object : Parser<Any?> {
+        override fun onParse(response: okhttp3.Response): Any? {
+            if (!response.isSuccessful) throw HttpStatusCodeException(response)
+            val out = factory.openOutputStream(response)
+            val body = response.body!!
+            val total = body.contentLength()
+            var done = 0L
+            val buf = ByteArray(8192)
+            out.os.use { os ->
+                body.byteStream().use {
+                    while (true) {
+                        val n = it.read(buf)
+                        if (n < 0) break
+                        os.write(buf, 0, n)
+                        done += n
+                        param.progress?.accept(Progress(if (total > 0) (done * 100 / total).toInt() else 0, done, total))
+                    }
+                }
+            }
+            return out.expand
+        }
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    fun toDownloadObservable(factory: MediaStoreSink) = toDownloadObservable(factory as FileSink) as ObservableCall<Uri>
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -67,9 +100,11 @@ class RxHttpFormParam(param: Param) : RxHttp<RxHttpFormParam>(param) {
     fun addFile(key: String, file: File) = apply { param.files[key] = file }
 }
 
-/** Runs the call on the IO scheduler when subscribed; upload progress goes to onProgress. */
+/** Runs the call on the IO scheduler when subscribed; upload/download progress goes to onProgress. */
 class ObservableCall<T>(private val factory: BaseRxHttp, private val parser: Parser<T>) : Observable<T>() {
     fun onProgress(callback: Callback2<Progress>) = apply { factory.param.progress = callback }
+    fun onMainProgress(callback: Callback2<Progress>) =
+        onProgress { p -> Handler(Looper.getMainLooper()).post { callback.accept(p) } }
 
     override fun subscribeActual(observer: Observer<in T>) {
         fromCallable { factory.newCall().execute().use { parser.onParse(it) } }

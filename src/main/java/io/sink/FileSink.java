@@ -2,15 +2,15 @@ package io.sink;
 
 import java.io.FileNotFoundException;
 
-import kc.d0_2;
-import kd.c_2;
+import okhttp3.Response;
+import rxhttp.wrapper.entity.OutputStreamWrapper;
 
 /**
  * Subclasses supply the output stream for a response and an offset size.
  */
 public abstract class FileSink {
 
-    abstract public c_2 openOutputStream(d0_2 response) throws FileNotFoundException;
+    abstract public OutputStreamWrapper openOutputStream(Response response) throws FileNotFoundException;
 
     public abstract long offsetSize();
 

@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import java.io.FileNotFoundException;
 
-import kc.d0_2;
-import kd.c_2;
+import okhttp3.Response;
+import rxhttp.wrapper.entity.OutputStreamWrapper;
 
-import pd.o_2;
-import pd.p_2;
+import rxhttp.wrapper.utils.OkHttpCompat;
+import rxhttp.wrapper.utils.UriUtil;
 
 public abstract class MediaStoreSink extends FileSink {
 
@@ -23,20 +23,20 @@ public abstract class MediaStoreSink extends FileSink {
         return this.context;
     }
 
-    abstract public Uri insert(d0_2 response);
+    abstract public Uri insert(Response response);
 
     abstract public Uri query();
 
     @Override
     public long offsetSize() {
         // The offset size is read from the entry that query() returns, using the stored Context.
-        return o_2.b(query(), this.context);
+        return UriUtil.length(query(), this.context);
     }
 
     @Override
-    public final c_2 openOutputStream(d0_2 response) throws FileNotFoundException {
+    public final OutputStreamWrapper openOutputStream(Response response) throws FileNotFoundException {
         // Each call inserts a new entry through insert(response) and opens the stream on that Uri.
-        c_2 sink = c_2.d(this.context, this.insert(response), p_2.d(response));
+        OutputStreamWrapper sink = OutputStreamWrapper.toOutputStream(this.context, this.insert(response), OkHttpCompat.isPartialContent(response));
         return sink;
     }
 

@@ -22,7 +22,7 @@ import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import com.zt.commonlib.widget.loadstatus.core.LoadSir
 import com.zt.commonlib.widget.loadstatus.loadbase.ErrorCallback
 import com.zt.commonlib.widget.loadstatus.loadbase.LoadingCallback
-import t7.a
+import com.rxjava.rxlife.life
 
 class DialogAlipayCateCode(
     context: Context,
@@ -214,8 +214,8 @@ class DialogAlipayCateCode(
                     loadService.showCallback(LoadingCallback::class.java)
                     // An unset parent falls back to an empty unionId rather than null.
                     ShopApi.unionShopCategoryOb(selectedFirst?.unionId?:"")
-                        .a(rootView)
-                        .a({
+                        .life(rootView)
+                        .subscribe({
                             // On success the loading state is replaced before the list is swapped
                             // in. On error the error state is shown, and its retry calls
                             // onRetryLoad.
@@ -236,8 +236,8 @@ class DialogAlipayCateCode(
                 if(byUserEvent){
                     loadService.showCallback(LoadingCallback::class.java)
                     ShopApi.unionShopCategoryOb(selectedSecond?.unionId?:"")
-                        .a(rootView)
-                        .a({
+                        .life(rootView)
+                        .subscribe({
                             loadService.showSuccess()
                             recyclerView.adapter=mThreeAdapter
                             mThreeAdapter.setList(it)

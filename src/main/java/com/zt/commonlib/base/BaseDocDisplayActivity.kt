@@ -1,5 +1,8 @@
 package com.zt.commonlib.base
 
+import com.rxjava.rxlife.life
+import rxhttp.RxHttp
+import rxhttp.RxHttpNoBodyParam
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -161,14 +164,14 @@ class BaseDocDisplayActivity :
                     // update redraws it with the new count out of 100.
                     showProgressDialog(true, 0, 100, "当前进度:${0}/100")
                     val factory = Android10DownloadFactory(mContext, fileName)
-                    val observable = (la.e_2.k(fileUrl).n(false) as la.f_2)
-                        .d(factory)
-                        .u {
-                            val progress = it.b()
+                    val observable = (RxHttp.get(fileUrl).setAssemblyEnabled(false) as RxHttpNoBodyParam)
+                        .toDownloadObservable(factory)
+                        .onMainProgress {
+                            val progress = it.progress
                             showProgressDialog(false, progress, 100, "当前进度:${progress}/100")
                         }
-                    t7.d_2.b(observable, this@BaseDocDisplayActivity)
-                        .a(sa.c_2<Uri> {
+                    observable.life(this@BaseDocDisplayActivity)
+                        .subscribe(sa.c_2<Uri> {
                             // The dialog is dismissed on both success and failure, so it never
                             // stays on screen after the download ends.
                             dismissProgressDialog()

@@ -39,7 +39,7 @@ import com.zt.commonlib.widget.FragmentPagerAdapter
 import databinding.ActivitySubmitMerchantInfoBinding
 import functions.ResultConsumer
 import org.greenrobot.eventbus.Subscribe
-import request.LifecycleBinder
+import com.rxjava.rxlife.life
 import java.io.IOException
 
 /**
@@ -242,7 +242,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
             if (TextUtils.isEmpty(userInfoStr)) {
                 // 重新获取用户信息
                 b_2.h(this)
-                LifecycleBinder.bind(UserApi.userInfo(), this)
+                UserApi.userInfo().life(this)
                     .subscribe(UserInfoCallback(this), OnError { b_2.e() })
             } else {
                 try {

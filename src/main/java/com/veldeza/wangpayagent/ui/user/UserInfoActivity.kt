@@ -1,5 +1,6 @@
 package com.veldeza.wangpayagent.ui.user
 
+import com.rxjava.rxlife.life
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -128,7 +129,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             //判断本地数据是否为空，如果为空获取网络数据加载
             if (TextUtils.isEmpty(localUser)) {
                 b_2.h(this)
-                t7.d_2.b(UserApi.userInfo(), this).a({
+                UserApi.userInfo().life(this).subscribe({
                     b_2.e()
                     mmkvGet().A("extra_user_info", JSON.toJSONString(it))
                     // userId and sessionId are joined with '&', which relies on Url.HelpCenter
@@ -166,7 +167,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             //判断本地数据是否为空，如果为空获取网络数据加载
             if (TextUtils.isEmpty(localUser)) {
                 b_2.h(this)
-                t7.d_2.b(UserApi.userInfo(), this).a({
+                UserApi.userInfo().life(this).subscribe({
                     b_2.e()
                     mmkvGet().A("extra_user_info", JSON.toJSONString(it))
                     BaseWebViewActivity.start(

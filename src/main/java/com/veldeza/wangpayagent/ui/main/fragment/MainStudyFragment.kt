@@ -33,7 +33,7 @@ import e7.i_2
 import e7.q0_2
 import f7.m_2
 import t1.b_2
-import t7.d_2
+import com.rxjava.rxlife.life
 import u1.f_2
 import u1.h_2
 import u1.j_2
@@ -95,7 +95,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                             // caches it, so later taps take the else branch without a request.
                             if (TextUtils.isEmpty(userInfoJson)) {
                                 com.maning.mndialoglibrary.b_2.h(context)
-                                d_2.b(UserApi.userInfo(), context).a(
+                                UserApi.userInfo().life(context).subscribe(
                                     { detailsBean: UserInfo ->
                                         openHelpCenter(context, detailsBean)
                                     },

@@ -26,7 +26,7 @@ import com.zt.commonlib.network.OnError
 import com.zt.commonlib.utils.AnimationUtils
 import com.zt.commonlib.utils.TimeUtil
 import adapter.ChoosableAdapter
-import rx.RxHelper
+import com.rxjava.rxlife.life
 import java.io.IOException
 
 class MerchantDetailFragment : BaseFragment<NoViewModel, MerchantDetailBinding>() {
@@ -126,7 +126,7 @@ class MerchantDetailFragment : BaseFragment<NoViewModel, MerchantDetailBinding>(
                         // The dialog stays up until the request either succeeds or fails. Both
                         // callbacks below dismiss it.
                         MProgressDialog.showProgress(context)
-                        RxHelper.bindLifecycle(UserApi.userInfo(),context).subscribe(
+                        UserApi.userInfo().life(context).subscribe(
                             { detailsBean: UserInfo ->
                                 MProgressDialog.dismissProgress()
                                 // Cache the fetched user info under the same key that is read
