@@ -37,14 +37,14 @@ import kotlin.reflect.typeOf
 
 object RxHttpPlugins {
     var okClient: OkHttpClient = OkHttpClient()
-    var converter: BodyConverter? = null
-    var onParamAssembly: ((Param) -> Unit)? = null
+    var bodyConverter: BodyConverter? = null
+    var paramAssembly: ((Param) -> Unit)? = null
 
     @JvmStatic fun init(client: OkHttpClient) = apply { okClient = client }
     fun setDebug(debug: Boolean, segmentPrint: Boolean, indentSpaces: Int) = this
     fun setCache(dir: File, maxSize: Long, mode: CacheMode) = this
-    fun setConverter(c: BodyConverter) = apply { converter = c }
-    fun setOnParamAssembly(f: (Param) -> Unit) = apply { onParamAssembly = f }
+    fun setConverter(c: BodyConverter) = apply { bodyConverter = c }
+    fun setOnParamAssembly(f: (Param) -> Unit) = apply { paramAssembly = f }
 }
 
 abstract class BaseRxHttp(@JvmField val param: Param) : CallFactory {

@@ -28,7 +28,7 @@ class Param(val url: String, val method: Int) {
     fun add(key: String, value: Any?) = apply { params[key] = value }
 
     fun buildRequest(): Request {
-        if (assemblyEnabled) RxHttpPlugins.onParamAssembly?.invoke(this)
+        if (assemblyEnabled) RxHttpPlugins.paramAssembly?.invoke(this)
         val full = if (url.startsWith("http")) url else Url.baseUrl.trimEnd('/') + "/" + url.trimStart('/')
         val text = params.mapValues { it.value?.toString() ?: "" }
         if (method == GET) {

@@ -18,6 +18,6 @@ object Converter {
     @JvmStatic
     fun <R> convert(response: Response, type: Type): R {
         if (!response.isSuccessful) throw HttpStatusCodeException(response)
-        return (RxHttpPlugins.converter ?: FastJsonConverter.create()).convert(response.body!!, type, false) as R
+        return (RxHttpPlugins.bodyConverter ?: FastJsonConverter.create()).convert(response.body!!, type, false) as R
     }
 }

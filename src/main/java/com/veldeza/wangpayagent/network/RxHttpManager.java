@@ -10,6 +10,7 @@ import com.zt.commonlib.utils.SpUtil;
 import io.sink.BodyConverter;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -54,7 +55,7 @@ public final class RxHttpManager {
             }
         }).addInterceptor(new Interceptor() {
             @Override
-            public final Response intercept(Interceptor.Chain chain) {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 Response init$lambda$1;
                 init$lambda$1 = RxHttpManager.init$lambda$1(chain);
                 return init$lambda$1;
@@ -78,7 +79,7 @@ public final class RxHttpManager {
     /**
      * Every request asks the server for an uncompressed body via Accept-Encoding: identity.
      */
-    private static final Response init$lambda$1(Interceptor.Chain chain) {
+    private static final Response init$lambda$1(Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder().header("Accept-Encoding", "identity").build());
     }
 

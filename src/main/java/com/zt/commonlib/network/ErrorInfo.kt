@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.exception.ParseException
 
-import f7.m_2
+import com.hjq.toast.Toaster
 
 /**
  * 统一处理请求异常信息
@@ -92,7 +92,7 @@ data class ErrorInfo(val throwable: Throwable) {
     fun show(): Boolean {
         // errorMsg takes priority; the raw exception message is used only when errorMsg is empty.
         // Every show overload always returns true.
-        m_2.i(if (errorMsg.isNotEmpty()) errorMsg else throwable.message)
+        Toaster.show(if (errorMsg.isNotEmpty()) errorMsg else throwable.message)
         return true
     }
 
@@ -101,7 +101,7 @@ data class ErrorInfo(val throwable: Throwable) {
      * @param resId 默认异常时显示的文案
      */
     fun show(@StringRes resId: Int): Boolean {
-        m_2.i(if (errorMsg.isNotEmpty()) errorMsg else getString(resId))
+        Toaster.show(if (errorMsg.isNotEmpty()) errorMsg else getString(resId))
         return true
     }
 
@@ -110,7 +110,7 @@ data class ErrorInfo(val throwable: Throwable) {
      * @param standbyMsg 默认异常时显示的文案
      */
     fun show(standbyMsg: String): Boolean {
-        m_2.i(if (errorMsg.isNotEmpty()) errorMsg else standbyMsg)
+        Toaster.show(if (errorMsg.isNotEmpty()) errorMsg else standbyMsg)
         return true
     }
 
@@ -128,7 +128,7 @@ data class ErrorInfo(val throwable: Throwable) {
             } else {
                 factory.needLoginActivity?.let {
                     //打开登录页面
-                    if (!ActivityUtils.isActivityExistsInStack(factory.needLoginActivity)) {
+                    if (!ActivityUtils.isActivityExistsInStack(it)) {
                         val intent = Intent(
                             BaseApplication.get(),
                             factory.needLoginActivity
