@@ -46,7 +46,7 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mLayoutManager = layoutManager;
     }
 
-    public void setAdapters(List<Adapter> adapters) {
+    public void setAdapters(List<? extends Adapter> adapters) {
         for (Adapter a : mAdapters) a.unregisterAdapterDataObserver(mObserver);
         mAdapters.clear();
         mHelpers.clear();

@@ -24,7 +24,7 @@ public class VirtualLayoutManager extends GridLayoutManager {
             @Override
             public int getSpanSize(int position) {
                 LayoutHelper h = find(position);
-                return h == null ? getSpanCount() : getSpanCount() / h.cols(position - h.mStart);
+                return h == null ? getSpanCount() : span(h, position - h.mStart);
             }
         });
     }
@@ -40,6 +40,12 @@ public class VirtualLayoutManager extends GridLayoutManager {
             }
         }
         setSpanCount(span);
+    }
+
+    /** Spans of item idx of h; the section's last item takes the rest of its row. */
+    private int span(LayoutHelper h, int idx) {
+        int s = getSpanCount() / h.cols(idx);
+        return idx == h.mCount - 1 ? getSpanCount() - idx % h.mSpanCount * s : s;
     }
 
     LayoutHelper find(int position) {
@@ -62,7 +68,8 @@ public class VirtualLayoutManager extends GridLayoutManager {
             int idx = pos - h.mStart, cols = h.cols(idx), full = h.mSpanCount, last = h.mCount % full;
             int extra = (h.mMarginLeft + h.mMarginRight + (cols - 1) * h.mHGap) / cols;
             out.left = h.mMarginLeft + idx % full * (h.mHGap - extra);
-            out.right = extra - out.left;
+            out.right = extra - out.left + (parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight())
+                    * (span(h, idx) - getSpanCount() / cols) / getSpanCount();
             out.top = idx < full ? h.mMarginTop + h.mPaddingTop : 0;
             out.bottom = idx >= h.mCount - (last == 0 ? full : last) ? h.mMarginBottom : 0;
         }
