@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddMerchantViewModel;
 
@@ -34,7 +34,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     @Override
     public void onChange() {
       // writes the edited text back to viewModel.promoterPhone
-      java.lang.String promoterPhoneEditTextString = TextBindingAdapter.getTextString(promoterPhoneEdit);
+      java.lang.String promoterPhoneEditTextString = TextViewBindingAdapter.getTextString(promoterPhoneEdit);
       AddMerchantViewModel viewModel = mViewModel;
       if (viewModel != null) {
         androidx.databinding.ObservableField<java.lang.String> promoterPhoneViewModel = viewModel.getPromoterPhone();
@@ -48,7 +48,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     @Override
     public void onChange() {
       // writes the edited text back to viewModel.shopName
-      java.lang.String shopNameEditTextString = TextBindingAdapter.getTextString(shopNameEdit);
+      java.lang.String shopNameEditTextString = TextViewBindingAdapter.getTextString(shopNameEdit);
       AddMerchantViewModel viewModel = mViewModel;
       if (viewModel != null) {
         androidx.databinding.ObservableField<java.lang.String> shopNameViewModel = viewModel.getShopName();
@@ -65,7 +65,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     @Override
     public void onChange() {
       // writes the edited text back to viewModel.shoppassWord
-      java.lang.String shoppassWordEditTextString = TextBindingAdapter.getTextString(shopPasswordEdit);
+      java.lang.String shoppassWordEditTextString = TextViewBindingAdapter.getTextString(shopPasswordEdit);
       AddMerchantViewModel viewModel = mViewModel;
       if (viewModel != null) {
         androidx.databinding.ObservableField<java.lang.String> shoppassWordViewModel = viewModel.getShoppassWord();
@@ -79,7 +79,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     @Override
     public void onChange() {
       // writes the edited text back to viewModel.shopPhone
-      java.lang.String shopPhoneEditTextString = TextBindingAdapter.getTextString(shopPhoneEdit);
+      java.lang.String shopPhoneEditTextString = TextViewBindingAdapter.getTextString(shopPhoneEdit);
       AddMerchantViewModel viewModel = mViewModel;
       if (viewModel != null) {
         androidx.databinding.ObservableField<java.lang.String> shopPhoneViewModel = viewModel.getShopPhone();
@@ -93,7 +93,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     @Override
     public void onChange() {
       // writes the edited text back to viewModel.shoppassWordSecond
-      java.lang.String shopPasswordSecondEditTextString = TextBindingAdapter.getTextString(shopPasswordSecondEdit);
+      java.lang.String shopPasswordSecondEditTextString = TextViewBindingAdapter.getTextString(shopPasswordSecondEdit);
       AddMerchantViewModel viewModel = mViewModel;
       if (viewModel != null) {
         androidx.databinding.ObservableField<java.lang.String> shoppassWordSecondViewModel = viewModel.getShoppassWordSecond();
@@ -349,33 +349,33 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
 
         // The mask matches the read above, so the value passed is the one just read. A null model
         // or field passes null.
-        TextBindingAdapter.setTextIfChanged(this.promoterPhoneEdit, promoterPhoneViewModelGetString);
+        TextViewBindingAdapter.setText(this.promoterPhoneEdit, promoterPhoneViewModelGetString);
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
         // Watchers are attached only under 0x40, not on a model change. The listeners read
         // mViewModel at edit time, so they still write to a later model.
-        TextBindingAdapter.setTextWatcher(this.promoterPhoneEdit, null, null, null, promoterPhoneEditandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.shopNameEdit, null, null, null, shopNameEditandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.shopPasswordEdit, null, null, null, shopPasswordEditandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.shopPhoneEdit, null, null, null, shopPhoneEditandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.shopPasswordSecondEdit, null, null, null, shopPasswordSecondEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.promoterPhoneEdit, null, null, null, promoterPhoneEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.shopNameEdit, null, null, null, shopNameEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.shopPasswordEdit, null, null, null, shopPasswordEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.shopPhoneEdit, null, null, null, shopPhoneEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.shopPasswordSecondEdit, null, null, null, shopPasswordSecondEditandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        TextBindingAdapter.setTextIfChanged(this.shopNameEdit, shopNameViewModelGetString);
+        TextViewBindingAdapter.setText(this.shopNameEdit, shopNameViewModelGetString);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        TextBindingAdapter.setTextIfChanged(this.shopPasswordEdit, shoppassWordViewModelGetString);
+        TextViewBindingAdapter.setText(this.shopPasswordEdit, shoppassWordViewModelGetString);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-        TextBindingAdapter.setTextIfChanged(this.shopPhoneEdit, shopPhoneViewModelGetString);
+        TextViewBindingAdapter.setText(this.shopPhoneEdit, shopPhoneViewModelGetString);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        TextBindingAdapter.setTextIfChanged(this.shopPasswordSecondEdit, shoppassWordSecondViewModelGetString);
+        TextViewBindingAdapter.setText(this.shopPasswordSecondEdit, shoppassWordSecondViewModelGetString);
     }
   }
   // dirty flag

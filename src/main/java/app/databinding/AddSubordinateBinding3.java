@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddSubordinateViewModel;
 import com.zt.commonlib.dialog.adapter.CustomListPartAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-subordinate form. Ten view-model fields flow into the views, and nine edit boxes
@@ -50,7 +50,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener shopPhoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String shopPhoneInputGetTextString = TextBindingAdapter.getTextString(shopPhoneInput);
+            String shopPhoneInputGetTextString = TextViewBindingAdapter.getTextString(shopPhoneInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelShopPhoneGetInverse = viewModel.getShopPhone();
@@ -63,7 +63,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener bankCardIdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bankCardIdInputGetTextString = TextBindingAdapter.getTextString(bankCardIdInput);
+            String bankCardIdInputGetTextString = TextViewBindingAdapter.getTextString(bankCardIdInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankCardIdGetInverse = viewModel.getBankCardId();
@@ -76,7 +76,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener shoppassWordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String shoppassWordInputGetTextString = TextBindingAdapter.getTextString(shoppassWordInput);
+            String shoppassWordInputGetTextString = TextViewBindingAdapter.getTextString(shoppassWordInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelShoppassWordGetInverse = viewModel.getShoppassWord();
@@ -89,7 +89,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener shoppassWordSecondWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String shoppassWordSecondInputGetTextString = TextBindingAdapter.getTextString(shoppassWordSecondInput);
+            String shoppassWordSecondInputGetTextString = TextViewBindingAdapter.getTextString(shoppassWordSecondInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelShoppassWordSecondGetInverse = viewModel.getShoppassWordSecond();
@@ -102,7 +102,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener legalPersonNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String legalPersonNameInputGetTextString = TextBindingAdapter.getTextString(legalPersonNameInput);
+            String legalPersonNameInputGetTextString = TextViewBindingAdapter.getTextString(legalPersonNameInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelLegalPersonNameGetInverse = viewModel.getLegalPersonName();
@@ -115,7 +115,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener companyNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String companyNameInputGetTextString = TextBindingAdapter.getTextString(companyNameInput);
+            String companyNameInputGetTextString = TextViewBindingAdapter.getTextString(companyNameInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCompanyNameGetInverse = viewModel.getCompanyName();
@@ -128,7 +128,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener bankNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bankNameInputGetTextString = TextBindingAdapter.getTextString(bankNameInput);
+            String bankNameInputGetTextString = TextViewBindingAdapter.getTextString(bankNameInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankNameGetInverse = viewModel.getBankName();
@@ -141,7 +141,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener bankDetailNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bankDetailNameInputGetTextString = TextBindingAdapter.getTextString(bankDetailNameInput);
+            String bankDetailNameInputGetTextString = TextViewBindingAdapter.getTextString(bankDetailNameInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankDetailNameGetInverse = viewModel.getBankDetailName();
@@ -154,7 +154,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     public InverseBindingListener bankPersonNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String bankPersonNameInputGetTextString = TextBindingAdapter.getTextString(bankPersonNameInput);
+            String bankPersonNameInputGetTextString = TextViewBindingAdapter.getTextString(bankPersonNameInput);
             AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankPersonNameGetInverse = viewModel.getBankPersonName();
@@ -574,47 +574,47 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         // Text is written only when its field, the model or a full rebind is flagged, so boxes
         // whose field did not change keep their text.
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setTextString(this.shopPhoneInput, viewModelShopPhone1);
+            TextViewBindingAdapter.setText(this.shopPhoneInput, viewModelShopPhone1);
         }
         // Watchers are attached only on a full rebind (0x800). They read this.viewModel at call
         // time, so a new view model needs no reattach.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.shopPhoneInput, null, null, null, shopPhoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.bankCardIdInput, null, null, null, bankCardIdWatcher);
-            TextBindingAdapter.setTextWatcher(this.shoppassWordInput, null, null, null, shoppassWordWatcher);
-            TextBindingAdapter.setTextWatcher(this.shoppassWordSecondInput, null, null, null, shoppassWordSecondWatcher);
-            TextBindingAdapter.setTextWatcher(this.legalPersonNameInput, null, null, null, legalPersonNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.companyNameInput, null, null, null, companyNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.bankNameInput, null, null, null, bankNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.bankDetailNameInput, null, null, null, bankDetailNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.bankPersonNameInput, null, null, null, bankPersonNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.shopPhoneInput, null, null, null, shopPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bankCardIdInput, null, null, null, bankCardIdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.shoppassWordInput, null, null, null, shoppassWordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.shoppassWordSecondInput, null, null, null, shoppassWordSecondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.legalPersonNameInput, null, null, null, legalPersonNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameInput, null, null, null, companyNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameInput, null, null, null, bankNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bankDetailNameInput, null, null, null, bankDetailNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.bankPersonNameInput, null, null, null, bankPersonNameWatcher);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setTextString(this.bankCardIdInput, viewModelBankCardId1);
+            TextViewBindingAdapter.setText(this.bankCardIdInput, viewModelBankCardId1);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setTextString(this.shoppassWordInput, viewModelShoppassWord1);
+            TextViewBindingAdapter.setText(this.shoppassWordInput, viewModelShoppassWord1);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapter.setTextString(this.shoppassWordSecondInput, viewModelShoppassWordSecond1);
+            TextViewBindingAdapter.setText(this.shoppassWordSecondInput, viewModelShoppassWordSecond1);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setTextString(this.companyTypeText, stringFunctioncompanyTypeGetName);
+            TextViewBindingAdapter.setText(this.companyTypeText, stringFunctioncompanyTypeGetName);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setTextString(this.legalPersonNameInput, viewModelLegalPersonName1);
+            TextViewBindingAdapter.setText(this.legalPersonNameInput, viewModelLegalPersonName1);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setTextString(this.companyNameInput, viewModelCompanyName1);
+            TextViewBindingAdapter.setText(this.companyNameInput, viewModelCompanyName1);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapter.setTextString(this.bankNameInput, viewModelBankName1);
+            TextViewBindingAdapter.setText(this.bankNameInput, viewModelBankName1);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindingAdapter.setTextString(this.bankDetailNameInput, viewModelBankDetailName1);
+            TextViewBindingAdapter.setText(this.bankDetailNameInput, viewModelBankDetailName1);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setTextString(this.bankPersonNameInput, viewModelBankPersonName1);
+            TextViewBindingAdapter.setText(this.bankPersonNameInput, viewModelBankPersonName1);
         }
     }
     // dirty flag

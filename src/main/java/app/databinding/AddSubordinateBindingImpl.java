@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddSubordinateViewModel;
-import t0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between the add-subordinate form and its view model. Each of the five
@@ -31,7 +31,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getShoppassWordSecond()
-            String shoppassWordSecondInput = b_2.a(editShoppassWordSecond);
+            String shoppassWordSecondInput = TextViewBindingAdapter.getTextString(editShoppassWordSecond);
             // viewModel.getShoppassWordSecond()
             ObservableField<String> shoppassWordSecond = null;
             // viewModel != null
@@ -62,7 +62,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getShopPhone()
-            String shopPhoneInput = b_2.a(editShopPhone);
+            String shopPhoneInput = TextViewBindingAdapter.getTextString(editShopPhone);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -90,7 +90,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getShopName()
-            String shopNameInput = b_2.a(editShopName);
+            String shopNameInput = TextViewBindingAdapter.getTextString(editShopName);
             // viewModel.getShopName()
             ObservableField<String> shopName = null;
             // viewModel != null
@@ -118,7 +118,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getShopRemark()
-            String shopRemarkInput = b_2.a(editShopRemark);
+            String shopRemarkInput = TextViewBindingAdapter.getTextString(editShopRemark);
             // viewModel.getShopRemark()
             ObservableField<String> shopRemark = null;
             // viewModel != null
@@ -147,7 +147,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.getShoppassWord()
-            String shoppassWordInput = b_2.a(editShoppassWord);
+            String shoppassWordInput = TextViewBindingAdapter.getTextString(editShoppassWord);
             // viewModel.getShoppassWord()
             ObservableField<String> shoppassWord = null;
             // viewModel
@@ -326,33 +326,33 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         // Text is pushed only for fields whose mask matched, so other inputs keep what was typed.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            b_2.c(this.editShopName, ViewmodelGetShopNameGet);
+            TextViewBindingAdapter.setText(this.editShopName, ViewmodelGetShopNameGet);
         }
         // Listeners are attached only on a full invalidate, not on a view model swap. They read
         // mViewModel each time they run, so a swap needs no reattach.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            b_2.d(this.editShopName, null, null, null, shopNameAttrChanged);
-            b_2.d(this.editShopPhone, null, null, null, shopPhoneAttrChanged);
-            b_2.d(this.editShopRemark, null, null, null, shopRemarkAttrChanged);
-            b_2.d(this.editShoppassWord, null, null, null, shoppassWordAttrChanged);
-            b_2.d(this.editShoppassWordSecond, null, null, null, shoppassWordSecondAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editShopName, null, null, null, shopNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editShopPhone, null, null, null, shopPhoneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editShopRemark, null, null, null, shopRemarkAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editShoppassWord, null, null, null, shoppassWordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editShoppassWordSecond, null, null, null, shoppassWordSecondAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            b_2.c(this.editShopPhone, ViewmodelGetShopPhoneGet);
+            TextViewBindingAdapter.setText(this.editShopPhone, ViewmodelGetShopPhoneGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            b_2.c(this.editShopRemark, ViewmodelGetShopRemarkGet);
+            TextViewBindingAdapter.setText(this.editShopRemark, ViewmodelGetShopRemarkGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            b_2.c(this.editShoppassWord, ViewmodelGetShoppassWordGet);
+            TextViewBindingAdapter.setText(this.editShoppassWord, ViewmodelGetShoppassWordGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            b_2.c(this.editShoppassWordSecond, ViewmodelGetShoppassWordSecondGet);
+            TextViewBindingAdapter.setText(this.editShoppassWordSecond, ViewmodelGetShoppassWordSecondGet);
         }
         // ----------------------------------------------------------------------------------------
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.bean.IdentityResultBean;
@@ -45,7 +45,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
       public void onChange() {
          // If the view model, customResult or bean is null, the edit is dropped and nothing is
          // written. The same null chain applies to every watcher below.
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etBankName);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etBankName);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -61,7 +61,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener bankAccountWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etBankAccountNo);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etBankAccountNo);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -77,7 +77,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener businessNameWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessName);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessName);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -93,7 +93,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener regNumberWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessRegistNumber);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessRegistNumber);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -109,7 +109,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener realNameWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etIdRealName);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etIdRealName);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -125,7 +125,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener identityNumWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etIdentityNum);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etIdentityNum);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -141,7 +141,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener businessAddressWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessAddress);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessAddress);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -157,7 +157,7 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
    public InverseBindingListener businessRangeWatcher = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessRange);
+         String text = TextViewBindingAdapter.getTextString(IdentityVerifyBinding.this.etBusinessRange);
          IdentityVerifyViewModel viewModel = IdentityVerifyBinding.this.viewModel;
          if(viewModel != null) {
             ObservableField customResult = viewModel.getCustomResult();
@@ -350,65 +350,65 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
       }
 
       if((dirtyFlags & 40967L) != 0L) {
-         TextBindingAdapter.setText(this.etBankName, bankName);
+         TextViewBindingAdapter.setText(this.etBankName, bankName);
       }
 
       // Full rebind (flag 32768): attach the two-way text watchers
       if((dirtyFlags & 32768L) != 0L) {
          // Attached only on a full rebind. Later passes carrying just property bits leave the
          // watchers as they are, and the four date TextViews never get one.
-         TextBindingAdapter.setTextWatcher(this.etBankName, null, null, null, this.bankNameWatcher);
-         TextBindingAdapter.setTextWatcher(this.etBankAccountNo, null, null, null, this.bankAccountWatcher);
-         TextBindingAdapter.setTextWatcher(this.etBusinessName, null, null, null, this.businessNameWatcher);
-         TextBindingAdapter.setTextWatcher(this.etBusinessRegistNumber, null, null, null, this.regNumberWatcher);
-         TextBindingAdapter.setTextWatcher(this.etIdRealName, null, null, null, this.realNameWatcher);
-         TextBindingAdapter.setTextWatcher(this.etIdentityNum, null, null, null, this.identityNumWatcher);
-         TextBindingAdapter.setTextWatcher(this.etBusinessAddress, null, null, null, this.businessAddressWatcher);
-         TextBindingAdapter.setTextWatcher(this.etBusinessRange, null, null, null, this.businessRangeWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etBankName, null, null, null, this.bankNameWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etBankAccountNo, null, null, null, this.bankAccountWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etBusinessName, null, null, null, this.businessNameWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etBusinessRegistNumber, null, null, null, this.regNumberWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etIdRealName, null, null, null, this.realNameWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etIdentityNum, null, null, null, this.identityNumWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etBusinessAddress, null, null, null, this.businessAddressWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.etBusinessRange, null, null, null, this.businessRangeWatcher);
       }
 
       if((dirtyFlags & 49159L) != 0L) {
-         TextBindingAdapter.setText(this.etBankAccountNo, bankAccountNo);
+         TextViewBindingAdapter.setText(this.etBankAccountNo, bankAccountNo);
       }
 
       if((dirtyFlags & 32903L) != 0L) {
-         TextBindingAdapter.setText(this.etBusinessName, businessName);
+         TextViewBindingAdapter.setText(this.etBusinessName, businessName);
       }
 
       if((dirtyFlags & 33031L) != 0L) {
-         TextBindingAdapter.setText(this.etBusinessRegistNumber, businessRegistNumber);
+         TextViewBindingAdapter.setText(this.etBusinessRegistNumber, businessRegistNumber);
       }
 
       if((dirtyFlags & 32783L) != 0L) {
-         TextBindingAdapter.setText(this.etIdRealName, idRealName);
+         TextViewBindingAdapter.setText(this.etIdRealName, idRealName);
       }
 
       if((dirtyFlags & 32791L) != 0L) {
-         TextBindingAdapter.setText(this.etIdentityNum, identityNum);
+         TextViewBindingAdapter.setText(this.etIdentityNum, identityNum);
       }
 
       if((dirtyFlags & 34823L) != 0L) {
-         TextBindingAdapter.setText(this.etBusinessAddress, businessAddress);
+         TextViewBindingAdapter.setText(this.etBusinessAddress, businessAddress);
       }
 
       if((dirtyFlags & 33799L) != 0L) {
-         TextBindingAdapter.setText(this.tvBusinessEndExpiryDate, businessEndExpiryDate);
+         TextViewBindingAdapter.setText(this.tvBusinessEndExpiryDate, businessEndExpiryDate);
       }
 
       if((dirtyFlags & 36871L) != 0L) {
-         TextBindingAdapter.setText(this.etBusinessRange, businessRange);
+         TextViewBindingAdapter.setText(this.etBusinessRange, businessRange);
       }
 
       if((dirtyFlags & 33287L) != 0L) {
-         TextBindingAdapter.setText(this.tvBusinessStartExpiryDate, businessStartExpiryDate);
+         TextViewBindingAdapter.setText(this.tvBusinessStartExpiryDate, businessStartExpiryDate);
       }
 
       if((dirtyFlags & 32839L) != 0L) {
-         TextBindingAdapter.setText(this.tvIdEndExpiryDate, idEndExpiryDate);
+         TextViewBindingAdapter.setText(this.tvIdEndExpiryDate, idEndExpiryDate);
       }
 
       if((dirtyFlags & 32807L) != 0L) {
-         TextBindingAdapter.setText(this.tvIdStartExpiryDate, idStartExpiryDate);
+         TextViewBindingAdapter.setText(this.tvIdStartExpiryDate, idStartExpiryDate);
       }
 
       // The include is rebound in the same pass, after this layout's own fields.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.MerchantDeleteViewModel;
 
@@ -37,7 +37,7 @@ public class MerchantDeleteBindingImpl extends MerchantDeleteBinding {
     @Override
     public void onChange() {
       // writes the edited text back to viewModel.mRemark
-      java.lang.String remarkEditTextString = TextBindingAdapter.getTextString(remarkEdit);
+      java.lang.String remarkEditTextString = TextViewBindingAdapter.getTextString(remarkEdit);
       MerchantDeleteViewModel viewModel = mViewModel;
       if (viewModel != null) {
         androidx.databinding.ObservableField<java.lang.String> mRemark = viewModel.getMRemark();
@@ -214,17 +214,17 @@ public class MerchantDeleteBindingImpl extends MerchantDeleteBinding {
     // batch finished
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextBindingAdapter.setTextIfChanged(this.remarkEdit, mRemarkGetString);
+        TextViewBindingAdapter.setText(this.remarkEdit, mRemarkGetString);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        TextBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkEditandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
         // businessNameText has no watcher, so this path only displays the value and never writes
         // it back.
-        TextBindingAdapter.setTextIfChanged(this.businessNameText, checkApplyBeanBusinessSimpleName);
+        TextViewBindingAdapter.setText(this.businessNameText, checkApplyBeanBusinessSimpleName);
     }
     // The toolbar is bound after this layout's own views, in the same pass.
     executeBindingsOn(toolbarBinding);

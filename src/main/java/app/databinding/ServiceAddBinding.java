@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.veldeza.wangpayagent.R;
-import t0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * 添加服务
@@ -227,17 +227,17 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.etContent, javaLangStringEtContentGet);
+            TextViewBindingAdapter.setText(this.etContent, javaLangStringEtContentGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etContent, null, null, null, contentWatcher);
-            TextBindingAdapter.setTextWatcher(this.etSecret, null, null, null, secretWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etSecret, null, null, null, secretWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.etSecret, javaLangStringEtSecretGet);
+            TextViewBindingAdapter.setText(this.etSecret, javaLangStringEtSecretGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.tvProduct, javaLangStringSelectorProductGet);
+            TextViewBindingAdapter.setText(this.tvProduct, javaLangStringSelectorProductGet);
         }
         executeBindingsOn(includedToolbar);
     }
@@ -245,7 +245,7 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
     public InverseBindingListener contentWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
-            java.lang.String viewModelEtServiceAddContent = TextBindingAdapter.getTextString(etContent);
+            java.lang.String viewModelEtServiceAddContent = TextViewBindingAdapter.getTextString(etContent);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEtServiceAddContent()
@@ -272,7 +272,7 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
     public InverseBindingListener secretWatcher = new InverseBindingListener(){
         @Override
         public void onChange() {
-            java.lang.String viewModelEtServiceAddSecret = TextBindingAdapter.getTextString(etSecret);
+            java.lang.String viewModelEtServiceAddSecret = TextViewBindingAdapter.getTextString(etSecret);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEtServiceAddSecret()

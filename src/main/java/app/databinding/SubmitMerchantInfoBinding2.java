@@ -14,7 +14,7 @@ import com.veldeza.wangpayagent.bean.ApplyOrderBean;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.SubmitMerchantInfoViewModel;
 import com.veldeza.wangpayagent.widget.BindingUtils;
 
-import t0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the merchant-info form to SubmitMerchantInfoViewModel's observable ApplyOrderBean in both
@@ -49,7 +49,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.bankAccountName
             //         is viewModel.applyOrderBean.setBankAccountName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(nameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -92,7 +92,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.alipayAccount
             //         is viewModel.applyOrderBean.setAlipayAccount((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(phoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -132,7 +132,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.alipayPersonName
             //         is viewModel.applyOrderBean.setAlipayPersonName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(emailEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -171,7 +171,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.applyMark
             //         is viewModel.applyOrderBean.setApplyMark((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(addressEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -210,7 +210,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.feeRateString
             //         is viewModel.applyOrderBean.setFeeRateString((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(idCardEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(idCardEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -249,7 +249,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.bankName
             //         is viewModel.applyOrderBean.setBankName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(bankEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(bankEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -288,7 +288,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.bankAccountNo
             //         is viewModel.applyOrderBean.setBankAccountNo((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(contactEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(contactEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -328,7 +328,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.contactPersonName
             //         is viewModel.applyOrderBean.setContactPersonName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(remarkEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -367,7 +367,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.contactPhoneNum
             //         is viewModel.applyOrderBean.setContactPhoneNum((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(codeEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -406,7 +406,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.contactWxNum
             //         is viewModel.applyOrderBean.setContactWxNum((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(shopEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(shopEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -445,7 +445,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         public void onChange() {
             // Inverse of viewModel.applyOrderBean.contactEmail
             //         is viewModel.applyOrderBean.setContactEmail((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(extraEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(extraEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -876,70 +876,70 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         }
         // When the bean is null every value stays null, so a null is what reaches each view.
         if ((dirtyFlags & 0x40087L) != 0) {
-            TextBindingAdapter.setText(this.nameEdit, applyOrderBeanBankAccountName);
+            TextViewBindingAdapter.setText(this.nameEdit, applyOrderBeanBankAccountName);
         }
         // Watchers are attached only on a bit-18 pass: the first bind or invalidateAll. Later
         // field changes reuse the same listeners and never stack extra watchers.
         if ((dirtyFlags & 0x40000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, bankAccountNameListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, alipayAccountListener);
-            TextBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, alipayPersonNameListener);
-            TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, applyMarkListener);
-            TextBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, feeRateStringListener);
-            TextBindingAdapter.setTextWatcher(this.bankEdit, null, null, null, bankNameListener);
-            TextBindingAdapter.setTextWatcher(this.contactEdit, null, null, null, bankAccountNoListener);
-            TextBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, contactPersonNameListener);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, contactPhoneNumListener);
-            TextBindingAdapter.setTextWatcher(this.shopEdit, null, null, null, contactWxNumListener);
-            TextBindingAdapter.setTextWatcher(this.extraEdit, null, null, null, contactEmailListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, bankAccountNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, alipayAccountListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, alipayPersonNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, applyMarkListener);
+            TextViewBindingAdapter.setTextWatcher(this.idCardEdit, null, null, null, feeRateStringListener);
+            TextViewBindingAdapter.setTextWatcher(this.bankEdit, null, null, null, bankNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactEdit, null, null, null, bankAccountNoListener);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, contactPersonNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, contactPhoneNumListener);
+            TextViewBindingAdapter.setTextWatcher(this.shopEdit, null, null, null, contactWxNumListener);
+            TextViewBindingAdapter.setTextWatcher(this.extraEdit, null, null, null, contactEmailListener);
         }
         if ((dirtyFlags & 0x41007L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, applyOrderBeanAlipayAccount);
+            TextViewBindingAdapter.setText(this.phoneEdit, applyOrderBeanAlipayAccount);
         }
         // One mask drives both the emailEdit hint and the remarkEdit text, because both come from
         // contactPersonName.
         if ((dirtyFlags & 0x40207L) != 0) {
             this.emailEdit.setHint(contactPersonNameHint);
-            TextBindingAdapter.setText(this.remarkEdit, applyOrderBeanContactPersonName);
+            TextViewBindingAdapter.setText(this.remarkEdit, applyOrderBeanContactPersonName);
         }
         if ((dirtyFlags & 0x40807L) != 0) {
-            TextBindingAdapter.setText(this.emailEdit, applyOrderBeanAlipayPersonName);
+            TextViewBindingAdapter.setText(this.emailEdit, applyOrderBeanAlipayPersonName);
         }
         if ((dirtyFlags & 0x60007L) != 0) {
-            TextBindingAdapter.setText(this.addressEdit, applyOrderBeanApplyMark);
+            TextViewBindingAdapter.setText(this.addressEdit, applyOrderBeanApplyMark);
         }
         if ((dirtyFlags & 0x50007L) != 0) {
-            TextBindingAdapter.setText(this.idCardEdit, applyOrderBeanFeeRateString);
+            TextViewBindingAdapter.setText(this.idCardEdit, applyOrderBeanFeeRateString);
         }
         if ((dirtyFlags & 0x40047L) != 0) {
-            TextBindingAdapter.setText(this.bankEdit, applyOrderBeanBankName);
+            TextViewBindingAdapter.setText(this.bankEdit, applyOrderBeanBankName);
         }
         if ((dirtyFlags & 0x40017L) != 0) {
             // The image slot is filled from bankFrontImage by BindingUtils.loadImage.
             BindingUtils.loadImage(this.licenseImage, applyOrderBeanLicenseImage);
         }
         if ((dirtyFlags & 0x40027L) != 0) {
-            TextBindingAdapter.setText(this.contactEdit, applyOrderBeanBankAccountNo);
+            TextViewBindingAdapter.setText(this.contactEdit, applyOrderBeanBankAccountNo);
         }
         if ((dirtyFlags & 0x40407L) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, applyOrderBeanContactPhoneNum);
+            TextViewBindingAdapter.setText(this.codeEdit, applyOrderBeanContactPhoneNum);
         }
         if ((dirtyFlags & 0x42007L) != 0) {
-            TextBindingAdapter.setText(this.shopEdit, applyOrderBeanContactWxNum);
+            TextViewBindingAdapter.setText(this.shopEdit, applyOrderBeanContactWxNum);
         }
         if ((dirtyFlags & 0x44007L) != 0) {
-            TextBindingAdapter.setText(this.extraEdit, applyOrderBeanContactEmail);
+            TextViewBindingAdapter.setText(this.extraEdit, applyOrderBeanContactEmail);
         }
         if ((dirtyFlags & 0x40107L) != 0) {
             // bankLocation and the two ToString values are shown in the TextViews, which have no
             // write-back listener.
-            TextBindingAdapter.setText(this.submitText, applyOrderBeanBankLocation);
+            TextViewBindingAdapter.setText(this.submitText, applyOrderBeanBankLocation);
         }
         if ((dirtyFlags & 0x4000fL) != 0) {
-            TextBindingAdapter.setText(this.tipText, applyOrderBeanBankAcntTypeToString);
+            TextViewBindingAdapter.setText(this.tipText, applyOrderBeanBankAcntTypeToString);
         }
         if ((dirtyFlags & 0x48007L) != 0) {
-            TextBindingAdapter.setText(this.hintText, applyOrderBeanSettleTypeToString);
+            TextViewBindingAdapter.setText(this.hintText, applyOrderBeanSettleTypeToString);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.bean.ApplyOrderBean;
 import com.veldeza.wangpayagent.widget.BindingUtils;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding implementation of {@link SubmitMerchantInfoBaseBinding}.
@@ -37,7 +37,7 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
         @Override
         public void onChange() {
             // Writes the edited text back as the bean's identity number
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(identityNumEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(identityNumEdit);
             boolean viewModelApplyOrderObservableJavaLangObjectNull = false;
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderObservable = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -69,7 +69,7 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
         @Override
         public void onChange() {
             // Writes the edited text back as the bean's real name
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(realNameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(realNameEdit);
             boolean viewModelApplyOrderObservableJavaLangObjectNull = false;
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderObservable = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -354,26 +354,26 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
         // content instead of taking the null default.
         if ((dirtyFlags & 0x487L) != 0) {
 
-            TextBindingAdapter.setText(this.endExpiryDateText, idEndExpiryDateViewModelApplyOrderBeanIdEndExpiryDate);
+            TextViewBindingAdapter.setText(this.endExpiryDateText, idEndExpiryDateViewModelApplyOrderBeanIdEndExpiryDate);
         }
         if ((dirtyFlags & 0x417L) != 0) {
 
-            TextBindingAdapter.setText(this.identityNumEdit, identityNumViewModelApplyOrderBeanIdentityNum);
+            TextViewBindingAdapter.setText(this.identityNumEdit, identityNumViewModelApplyOrderBeanIdentityNum);
         }
         // The text watchers are attached only on a full refresh, meaning after construction or
         // invalidateAll, not on every change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.identityNumEdit, (null), (null), (null), this.identityNumEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.realNameEdit, (null), (null), (null), this.realNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.identityNumEdit, (null), (null), (null), this.identityNumEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.realNameEdit, (null), (null), (null), this.realNameEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x40fL) != 0) {
 
-            TextBindingAdapter.setText(this.realNameEdit, idRealNameViewModelApplyOrderBeanIdRealName);
+            TextViewBindingAdapter.setText(this.realNameEdit, idRealNameViewModelApplyOrderBeanIdRealName);
         }
         if ((dirtyFlags & 0x447L) != 0) {
 
-            TextBindingAdapter.setText(this.startExpiryDateText, idStartExpiryDateViewModelApplyOrderBeanIdStartExpiryDate);
+            TextViewBindingAdapter.setText(this.startExpiryDateText, idStartExpiryDateViewModelApplyOrderBeanIdStartExpiryDate);
         }
         if ((dirtyFlags & 0x507L) != 0) {
 

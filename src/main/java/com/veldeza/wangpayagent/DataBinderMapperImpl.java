@@ -43,11 +43,11 @@ import app.databinding.MerchantListBindingImpl;
 import app.databinding.PolicyDialogBinding;
 import app.databinding.PopupGuideBinding;
 import app.databinding.RecyclerPageBinding;
-import databinding.RecyclerRefreshBindingImpl;
+import app.databinding.RefreshRecyclerBindingImpl;
 import app.databinding.RefreshListBinding3;
 import app.databinding.RefreshListBinding4;
 import app.databinding.RefreshListBinding5;
-import app.databinding.RefreshListBinding6;
+import app.databinding.RefreshListBindingImpl2;
 import app.databinding.RefreshListBinding7;
 import app.databinding.RefreshListBinding8;
 import app.databinding.RefreshListBindingImpl;
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/fragment_main_study_0".equals(tag)) {
-          return new RecyclerRefreshBindingImpl(component, view);
+          return new RefreshRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_study is invalid. Received: " + tag);
       }
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/fragment_trade_statistic_0".equals(tag)) {
-          return new RefreshListBinding6(component, view);
+          return new RefreshListBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trade_statistic is invalid. Received: " + tag);
       }

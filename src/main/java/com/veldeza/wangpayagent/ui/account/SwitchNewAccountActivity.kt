@@ -3,7 +3,7 @@ package com.veldeza.wangpayagent.ui.account
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import databinding.ActivitySwitchNewAccountBinding
+import app.databinding.ActivitySwitchNewAccountBinding
 import com.blankj.utilcode.util.a_2
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.account.viewmodel.SwitchAccountViewModel

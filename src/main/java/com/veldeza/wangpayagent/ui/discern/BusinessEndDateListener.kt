@@ -17,12 +17,12 @@ class BusinessEndDateListener(private val activity: IdentityVerifyActivity) : Ti
     override fun onTimeConfirm(date: Date, v: View?) {
         //选择了长期
         if (TimeUtils.date2String(date, "yyyy-MM-dd") == "2099-12-31") {
-            (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+            (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
                 ?.apply {
                     businessEndExpiryDate = "长期"
                 }
         } else {
-            (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+            (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
                 ?.apply {
                     businessEndExpiryDate = TimeUtils.date2String(date, "yyyy-MM-dd")
                 }

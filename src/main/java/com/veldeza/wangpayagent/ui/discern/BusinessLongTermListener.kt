@@ -10,7 +10,7 @@ import com.veldeza.wangpayagent.dialog.CardDataDialog
 class BusinessLongTermListener(private val activity: IdentityVerifyActivity) : CardDataDialog.TimeDataListener {
 
     override fun onPerpetualSelected() {
-        (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+        (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
             ?.apply {
                 businessEndExpiryDate = "长期"
             }

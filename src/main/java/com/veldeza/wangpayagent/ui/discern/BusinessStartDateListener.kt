@@ -15,7 +15,7 @@ class BusinessStartDateListener(private val activity: IdentityVerifyActivity) : 
     override fun onTimeChanged(date: Date) {}
 
     override fun onTimeConfirm(date: Date, v: View?) {
-        (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+        (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
             ?.apply {
                 businessStartExpiryDate = TimeUtils.date2String(date, "yyyy-MM-dd")
             }

@@ -17,12 +17,12 @@ class IdEndDateListener(private val activity: IdentityVerifyActivity) : TimePick
     override fun onTimeConfirm(date: Date, v: View?) {
         //选择了长期
         if (TimeUtils.date2String(date, "yyyy-MM-dd") == "2099-12-31") {
-            (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+            (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
                 ?.apply {
                     idEndExpiryDate = "长期"
                 }
         } else {
-            (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+            (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
                 ?.apply {
                     idEndExpiryDate = TimeUtils.date2String(date, "yyyy-MM-dd")
                 }

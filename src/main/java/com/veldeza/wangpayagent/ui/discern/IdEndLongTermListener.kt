@@ -10,7 +10,7 @@ import com.veldeza.wangpayagent.dialog.CardDataDialog
 class IdEndLongTermListener(private val activity: IdentityVerifyActivity) : CardDataDialog.TimeDataListener {
 
     override fun onPerpetualSelected() {
-        (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+        (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
             ?.apply {
                 idEndExpiryDate = "长期"
             }

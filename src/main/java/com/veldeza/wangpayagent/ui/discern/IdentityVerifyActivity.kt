@@ -143,7 +143,7 @@ class IdentityVerifyActivity : BaseActivity<IdentityVerifyViewModel, IdentityVer
                         else -> 0
                     },
                     mImagePath,
-                    viewModel.customResult.c()
+                    viewModel.customResult.get()
                 )
             )
             // The screen closes only after the event has been posted.

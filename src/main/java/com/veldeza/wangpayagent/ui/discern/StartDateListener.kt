@@ -15,7 +15,7 @@ class StartDateListener(private val activity: IdentityVerifyActivity) : TimePick
     override fun onTimeChanged(date: Date) {}
 
     override fun onTimeConfirm(date: Date, v: View?) {
-        (activity.verifyViewModel.customResult.c() as IdentityResultBean?)
+        (activity.verifyViewModel.customResult.get() as IdentityResultBean?)
             ?.apply {
                 idStartExpiryDate = TimeUtils.date2String(date, "yyyy-MM-dd")
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import databinding.ActivityRegisterBinding
+import app.databinding.CompanyInfoBaseBinding
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.ui.login.viewmodel.LoginViewModel
@@ -19,7 +19,7 @@ import com.zt.commonlib.dialog.address.DialogAddress
 import toast.ToastUtils
 import popup.PopupHelper
 
-class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>() {
+class RegisterActivity : BaseActivity<LoginViewModel, CompanyInfoBaseBinding>() {
 
     companion object {
         /**

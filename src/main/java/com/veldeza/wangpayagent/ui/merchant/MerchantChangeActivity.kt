@@ -21,12 +21,12 @@ import com.zt.commonlib.adapter.CommonImageChoseAdapter
 import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.event.MessageEvent
-import databinding.ActivityMerchantChangeBinding
+import app.databinding.FormBinding
 import f7.m_2
 import k7.a_2
 import org.greenrobot.eventbus.EventBus
 
-class MerchantChangeActivity : BaseActivity<MerchantChangeViewModel, ActivityMerchantChangeBinding>() {
+class MerchantChangeActivity : BaseActivity<MerchantChangeViewModel, FormBinding>() {
 
     companion object {
         private const val MAX_IMAGE_COUNT = 8

@@ -36,7 +36,7 @@ import com.zt.commonlib.ext.dp2px
 import com.zt.commonlib.ext.mmkvGet
 import com.zt.commonlib.network.OnError
 import com.zt.commonlib.widget.FragmentPagerAdapter
-import databinding.ActivitySubmitMerchantInfoBinding
+import app.databinding.ActivitySubmitMerchantInfoBinding
 import functions.ResultConsumer
 import org.greenrobot.eventbus.Subscribe
 import request.LifecycleBinder

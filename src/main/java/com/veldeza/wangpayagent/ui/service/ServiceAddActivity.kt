@@ -36,7 +36,7 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
             k7.a_2.a_3(mContext)
                     .o(m7.d_2.Bottom)
                     .g(CustomListBottomDialog(mContext, productList) { s ->
-                        viewModel.selectorProduct.k(s.name)
+                        viewModel.selectorProduct.set(s.name)
                     })
                     .show()
         }
@@ -65,13 +65,13 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
         mBinding.btnNext.setOnClickListener {
             // A product must be chosen, and at least one of the two text fields must be non-empty;
             // either one alone is enough.
-            var product = viewModel.selectorProduct.c()
+            var product = viewModel.selectorProduct.get()
             if (product==null){
                 showErrorMsgDialog("请选择要提问的产品")
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(viewModel.etServiceAddContent.c())
-                    &&TextUtils.isEmpty(viewModel.etServiceAddSecret.c())){
+            if (TextUtils.isEmpty(viewModel.etServiceAddContent.get())
+                    &&TextUtils.isEmpty(viewModel.etServiceAddSecret.get())){
                 showErrorMsgDialog("请输入一些信息")
                 return@setOnClickListener
             }

@@ -18,14 +18,14 @@ import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.event.MessageEvent
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 
-import databinding.CommRecyclerRefreshBinding
+import app.databinding.RecyclerRefreshBinding
 
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * 问题反馈
  */
-class FeedBackListActivity : BaseActivity<FeedBackListViewModel, CommRecyclerRefreshBinding>() {
+class FeedBackListActivity : BaseActivity<FeedBackListViewModel, RecyclerRefreshBinding>() {
 
     /**
      * Set by event 10006 while this screen may be hidden. It is cleared once in lazyResumeData, so

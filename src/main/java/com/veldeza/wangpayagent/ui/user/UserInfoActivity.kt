@@ -18,7 +18,7 @@ import com.veldeza.wangpayagent.network.api.UserApi
 import com.veldeza.wangpayagent.ui.account.SwitchAccountActivity
 import com.veldeza.wangpayagent.ui.login.LoginActivity
 import com.veldeza.wangpayagent.ui.user.viewmodel.UserInfoViewModel
-import com.veldeza.wangpayagent.databinding.ActivityUserInfoBinding
+import app.databinding.UserCenterBaseBinding
 import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.base.BaseWebViewActivity
 import com.zt.commonlib.ext.mmkvGet
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding>() {
+class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>() {
 
 
     override fun layoutId(): Int {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import databinding.WorkCardBindingBase
+import app.databinding.WorkCardBindingBase
 import com.blankj.utilcode.util.ImageUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldeza.wangpayagent.R

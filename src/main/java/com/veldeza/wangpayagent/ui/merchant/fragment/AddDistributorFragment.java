@@ -38,7 +38,7 @@ public final class AddDistributorFragment extends BaseFragment<AddSubordinateVie
                         .asCustom(new CustomListCenterDialog(
                                 baseActivity, ths.getViewModel().getCompanyTypeList(),
                                 it -> {
-                                    ths.getViewModel().getCompanyType().k(it);
+                                    ths.getViewModel().getCompanyType().set(it);
                                     return Unit.INSTANCE;
                                 })).show();
             }

@@ -15,7 +15,7 @@ import com.veldeza.wangpayagent.config.configOemInstitutionNo
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.veldeza.wangpayagent.ui.merchant.MerchantHistoryChangeActivity
-import databinding.MerchantDetailBinding
+import app.databinding.MerchantDetailBinding
 import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.base.BaseWebViewActivity
 import com.zt.commonlib.base.NoViewModel

@@ -53,6 +53,6 @@ internal class ApplyOrderCategoryLoader(
 			}
 		}
 		// Runs only after all three lookups, so every name that could be found is already set.
-		this.model.mApplyOrderBean.k(bean)
+		this.model.mApplyOrderBean.set(bean)
 	}
 }
