@@ -53,6 +53,36 @@ final class Store {
     /** token → {code, expiry} and userName → {code, expiry}; expiry as a time string. */
     final Map<String, String[]> captchas = new HashMap<>(), sms = new HashMap<>();
     final Map<String, File> files = new HashMap<>();
+    /** OCR results by lbsType (3 ID front, 4 ID back, 5 licence, 9 bank card). */
+    final Map<Integer, JSONObject> ocr = new HashMap<>();
+
+    /** ApplyOrderBean's text and number fields. */
+    static final String[] TEXT = ("modifyTime orderMark applyMark promoterInfo feeRate alipayAccount alipayPersonName "
+            + "alipayCateCodeOne alipayCateCodeTwo alipayCateCodeThree contactPersonName contactEmail contactPhoneNum "
+            + "contactWxNum businessSimpleName idFrontImage idBackImage idPersonalImage idRealName identityNum "
+            + "idStartExpiryDate idEndExpiryDate businessLicenceImage businessName businessRegistNumber businessCity "
+            + "businessAddress businessRange businessStartExpiryDate businessEndExpiryDate shopSignImage shopCashierDeskImage "
+            + "shopInteriorImage shopConditionImages attachImages bankFrontImage bankName bankAccountName bankAccountNo "
+            + "bankLocation bankInterNo").split(" "),
+            NUMBER = ("applyOrderType isIdNoExpiryDate isBusinessNoExpiryDate businessLicenseType bankAcntType settleType "
+                    + "orderStatus businessProvinceId businessCityId businessDistrictId handleSysManagerId").split(" ");
+
+    static JSONObject blankOrder() {
+        JSONObject o = new JSONObject(true);
+        for (String k : TEXT) o.put(k, "");
+        for (String k : NUMBER) o.put(k, 0);
+        return o;
+    }
+
+    /** The rate rows an approved merchant gets: Alipay, WeChat and UnionPay at the order's fee rate. */
+    void rates(JSONObject m) {
+        JSONArray a = arr();
+        JSONObject o = m.getJSONObject("order");
+        for (int type = 2; type <= 4; type++)
+            a.add(row("activityName", "标准费率", "feeRate", o.getFloatValue("feeRate"), "payInterfacePartyType", type,
+                    "posPayCardRateType", 0, "shopPayFeeRateActivityId", type, "shopPayFeeRateActivityJoinTime", now()));
+        m.put("shopPayRate", a);
+    }
 
     static JSONObject row(Object... kv) {
         JSONObject o = new JSONObject(true);

@@ -95,7 +95,8 @@ public final class StubServer {
             json(r, Api.call(r));
         } else if (r.name.startsWith("SundryWeb_") || path.equals("/merchants_join_h5.html")
                 || path.equals("/agentmobilemg/Announcement_detailsPage")) {
-            send(r.ex, 200, "text/html; charset=utf-8", Api.page(r).getBytes(UTF_8));
+            String html = Api.page(r);
+            send(r.ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "no such page" : html).getBytes(UTF_8));
         } else {
             send(r.ex, 404, "text/plain", "no such path".getBytes(UTF_8));
         }
