@@ -4,13 +4,27 @@ package server;
 // Every login password is 123456; agent 13800000001 sees merchants 20001-20007.
 
 import com.alibaba.fastjson.JSONObject;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import static server.Store.row;
 
 final class Seed {
-    static void fill(Store s, String pass, String sample, String news1, String video, String pdf1, String pdf2, String apk) {
+    static void fill(Store s) {
+        String img = s.file("avatar.png", "image/png", Store.png("")), sample = s.file("sample.png", "image/png", Store.png(""));
+        String news1 = s.file("news1.png", "image/png", Store.png("")), pdf1 = s.file("policy.pdf", "application/pdf", pdf("policy"));
+        String pdf2 = s.file("rules.pdf", "application/pdf", pdf("rules"));
+        String video = s.file("video1.mp4", "video/mp4", new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0});
+        String apk = s.file("app-99.0.0.apk", "application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        String pass = Store.md5("123456");
+        s.seq = 10000;
+        JSONObject boss = s.agent("13800000001", pass, "陈代理", "示例代理有限公司", 201, null, 1);
+        boss.putAll(row("isCanWifiAd", 1, "fromTeam", "华东一部", "createTime", s.at(-400, 9, 0)));
+        s.agent("13800000002", pass, "刘渠道", "示例渠道工作室", 202, boss, 0);
+        s.agent("13800000003", pass, "吴合伙", "", 203, boss, 0);
+        for (JSONObject a : s.accounts) a.putAll(row("headLogo", img, "businessCardLogo", img));
+        s.seq = 30000;
         LocalDate d0 = s.d0, first = d0.withDayOfMonth(1), lastMonth = first.minusMonths(1);
         String h2 = LocalDateTime.now().minusHours(2).format(Store.TIME);
         // merchants: id, phone, short name, owner, promoter, joinTime, status
@@ -104,6 +118,13 @@ final class Seed {
         s.ocr.put(9, row("bankName", "中国工商银行", "bankAccountNo", "6222020000000000001"));
     }
 
+    static byte[] pdf(String text) {
+        return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj "
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]/Contents 4 0 R/Resources<</Font<</F1<</Type/Font"
+                + "/Subtype/Type1/BaseFont/Helvetica>>>>>>>>endobj 4 0 obj<</Length 40>>stream\nBT /F1 12 Tf 20 50 Td (" + text
+                + ") Tj ET\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.UTF_8);
+    }
+
     static JSONObject merchant(Store s, long id, String phone, String name, Long owner, Long promoter, String joinTime, int status, String pass) {
         JSONObject o = Store.blankOrder();
         o.putAll(row("shopPayApplyOrderId", id + 50000, "orderStatus", status, "contactPhoneNum", phone, "businessSimpleName", name, "modifyTime", joinTime));
@@ -126,17 +147,21 @@ final class Seed {
                 "shopSignImage", img, "shopCashierDeskImage", img, "shopInteriorImage", img,
                 "shopConditionImages", String.join(",", img, img, img, img), "bankAcntType", 2, "settleType", settle,
                 "bankFrontImage", img, "bankName", "中国工商银行", "bankAccountName", "李四", "bankAccountNo", "6222020000000000" + ph.substring(8),
-                "bankLocation", "中国工商银行杭州西湖支行", "bankInterNo", "102331000001", "contactPersonName", "李四",
-                "contactEmail", ph + "@163.com", "contactWxNum", ph, "alipayAccount", ph, "alipayPersonName", "李四", "feeRate", fee,
+                "bankLocation", "中国工商银行杭州西湖支行", "bankInterNo", "102331000001", "contactPersonName", "李四", "feeRate", fee,
                 "alipayCateCodeOne", "2015050700000000", "alipayCateCodeTwo", "2015050700000001", "alipayCateCodeThree", "2015050700000011"));
     }
 
-    static void trade(Store s, long shop, double money, String time) {
-        s.trades.add(row("tradeId", ++s.seq, "shoperUserId", shop, "payMoney", money, "payType", (int) (s.seq % 2) + 1, "tradeTime", time));
+    static JSONObject trade(Store s, long shop, double money, String time) {
+        return add(s.trades, row("tradeId", ++s.seq, "shoperUserId", shop, "payMoney", money, "payType", (int) (s.seq % 2) + 1, "tradeTime", time));
     }
 
-    static void change(Store s, long shop, String name, int type, int status, String mark, String images, String reply, String time) {
-        s.changeOrders.add(row("shopPayChangeApplyOrderId", ++s.seq, "userId", shop, "applyAgentPromoterUserId", 10001L,
+    static JSONObject add(java.util.List<JSONObject> table, JSONObject o) {
+        table.add(o);
+        return o;
+    }
+
+    static JSONObject change(Store s, long shop, String name, int type, int status, String mark, String images, String reply, String time) {
+        return add(s.changeOrders, row("shopPayChangeApplyOrderId", ++s.seq, "userId", shop, "applyAgentPromoterUserId", 10001L,
                 "applyOrderType", type, "applyMark", mark, "attachImages", images, "businessSimpleName", name,
                 "orderStatus", status, "orderMark", reply, "createTime", time));
     }

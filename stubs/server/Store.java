@@ -1,6 +1,6 @@
 package server;
 
-// State of the backend stand-in (StubServer), kept in memory and loaded from a small seed.
+// State of the backend stand-in (StubServer), kept in memory and loaded from the seed (Seed).
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -21,24 +21,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final Random RANDOM = new Random();
 
-    static final class File {
-        final String type;
-        final byte[] bytes;
-
-        File(String type, byte[] bytes) {
-            this.type = type;
-            this.bytes = bytes;
-        }
+    record File(String type, byte[] bytes) {
     }
 
     final String base;
@@ -50,7 +40,7 @@ final class Store {
             details = new ArrayList<>(), serviceTypes = new ArrayList<>(), categories = new ArrayList<>(),
             banks = new ArrayList<>(), releases = new ArrayList<>();
     final Map<String, Long> sessions = new HashMap<>();
-    /** token → {code, expiry} and userName → {code, expiry}; expiry as a time string. */
+    /** token → {code, expiry} and userName → {code, expiry}. */
     final Map<String, String[]> captchas = new HashMap<>(), sms = new HashMap<>();
     final Map<String, File> files = new HashMap<>();
     /** OCR results by lbsType (3 ID front, 4 ID back, 5 licence, 9 bank card). */
@@ -67,27 +57,19 @@ final class Store {
             NUMBER = ("applyOrderType isIdNoExpiryDate isBusinessNoExpiryDate businessLicenseType bankAcntType settleType "
                     + "orderStatus businessProvinceId businessCityId businessDistrictId handleSysManagerId").split(" ");
 
-    static JSONObject blankOrder() {
-        JSONObject o = new JSONObject(true);
-        for (String k : TEXT) o.put(k, "");
-        for (String k : NUMBER) o.put(k, 0);
-        return o;
-    }
-
-    /** The rate rows an approved merchant gets: Alipay, WeChat and UnionPay at the order's fee rate. */
-    void rates(JSONObject m) {
-        JSONArray a = arr();
-        JSONObject o = m.getJSONObject("order");
-        for (int type = 2; type <= 4; type++)
-            a.add(row("activityName", "标准费率", "feeRate", o.getFloatValue("feeRate"), "payInterfacePartyType", type,
-                    "posPayCardRateType", 0, "shopPayFeeRateActivityId", type, "shopPayFeeRateActivityJoinTime", now()));
-        m.put("shopPayRate", a);
+    Store(String base) {
+        this.base = base;
+        Seed.fill(this);
     }
 
     static JSONObject row(Object... kv) {
         JSONObject o = new JSONObject(true);
         for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
         return o;
+    }
+
+    static JSONArray arr() {
+        return new JSONArray();
     }
 
     static String now() {
@@ -100,8 +82,7 @@ final class Store {
 
     static String md5(String s) {
         try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(UTF_8));
-            return String.format("%032X", new BigInteger(1, d));
+            return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(UTF_8))));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -116,6 +97,33 @@ final class Store {
         return find(accounts, "userId", id);
     }
 
+    /** A new agent-side login (agentType 201 agent, 202 channel, 203 partner) under parent. */
+    JSONObject agent(String phone, String passHash, String name, String company, int type, JSONObject parent, int canOpenChild) {
+        JSONObject a = row("userId", ++seq, "userName", phone, "phoneNum", phone, "passHash", passHash, "fullName", name,
+                "companyName", company, "agentType", type, "parentAgentId", parent == null ? 0L : parent.get("userId"),
+                "parentAgentName", parent == null ? "平台" : parent.get("fullName"), "fromTeam", parent == null ? "" : parent.get("fromTeam"),
+                "isCanOpenChild", canOpenChild, "isCanWifiAd", 0, "headLogo", "", "businessCardLogo", "", "createTime", now());
+        accounts.add(a);
+        return a;
+    }
+
+    static JSONObject blankOrder() {
+        JSONObject o = new JSONObject(true);
+        for (String k : TEXT) o.put(k, "");
+        for (String k : NUMBER) o.put(k, 0);
+        return o;
+    }
+
+    /** The rate rows an approved merchant gets: Alipay, WeChat and UnionPay at the order's fee rate. */
+    void rates(JSONObject m) {
+        JSONArray a = arr();
+        for (int type = 2; type <= 4; type++)
+            a.add(row("activityName", "标准费率", "feeRate", m.getJSONObject("order").getFloatValue("feeRate"),
+                    "payInterfacePartyType", type, "posPayCardRateType", 0, "shopPayFeeRateActivityId", type,
+                    "shopPayFeeRateActivityJoinTime", now()));
+        m.put("shopPayRate", a);
+    }
+
     /** The account and every account whose parentAgentId chain reaches it. */
     Set<Long> team(long u) {
         Set<Long> t = new LinkedHashSet<>();
@@ -127,16 +135,14 @@ final class Store {
         return t;
     }
 
+    /** Merchants not deleted whose owner or promoter is in the team of u. */
     List<JSONObject> visible(long u) {
         Set<Long> t = team(u);
-        List<JSONObject> l = new ArrayList<>();
-        for (JSONObject m : merchants)
-            if (!m.getBooleanValue("deleted") && (t.contains(m.getLong("ownerUserId")) || t.contains(m.getLong("promoterUserId"))))
-                l.add(m);
-        return l;
+        return Api.where(merchants, m -> !m.getBooleanValue("deleted")
+                && (t.contains(m.getLong("ownerUserId")) || t.contains(m.getLong("promoterUserId"))));
     }
 
-    /** {from, to}: this period's bounds as time strings, "to" excluded. */
+    /** {from, to}: a period's bounds as time strings, "to" excluded. */
     String[] period(String name) {
         LocalDate mon = d0.with(DayOfWeek.MONDAY), first = d0.withDayOfMonth(1);
         LocalDate[] p = switch (name) {
@@ -160,7 +166,18 @@ final class Store {
         return base + "files/" + name;
     }
 
-    static byte[] png(BufferedImage img) {
+    /** 3×5 pixel digits, rows top to bottom. */
+    static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
+            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
+
+    /** A PNG of the code's digits at 6× scale (no fonts needed); "" gives a 1×1 image. */
+    static byte[] png(String code) {
+        BufferedImage img = new BufferedImage(code.isEmpty() ? 1 : 24 * code.length() + 12, code.isEmpty() ? 1 : 42, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, 0xF0F0F0);
+        for (int c = 0; c < code.length(); c++)
+            for (int i = 0; i < 15; i++)
+                if (Character.isDigit(code.charAt(c)) && DIGITS[code.charAt(c) - '0'].charAt(i) == '1')
+                    for (int d = 0; d < 36; d++) img.setRGB(6 + c * 24 + i % 3 * 6 + d % 6, 6 + i / 3 * 6 + d / 6, 0x2050A0);
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
@@ -170,82 +187,12 @@ final class Store {
         }
     }
 
-    /** 3×5 pixel digits, rows top to bottom. */
-    static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
-            "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
-
-    /** The captcha code drawn as a PNG (digits only, 6× scale), without fonts. */
-    static byte[] captchaPng(String code) {
-        BufferedImage img = new BufferedImage(24 * code.length() + 12, 42, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, 0xF0F0F0);
-        for (int c = 0; c < code.length(); c++) {
-            if (!Character.isDigit(code.charAt(c))) continue;
-            String g = DIGITS[code.charAt(c) - '0'];
-            for (int i = 0; i < 15; i++)
-                if (g.charAt(i) == '1')
-                    for (int dx = 0; dx < 6; dx++) for (int dy = 0; dy < 6; dy++)
-                        img.setRGB(6 + c * 24 + i % 3 * 6 + dx, 6 + i / 3 * 6 + dy, 0x2050A0);
-        }
-        return png(img);
-    }
-
-    static String code(int digits, String env) {
+    /** A random code of n digits, or the value of the environment variable env when set. */
+    static String code(int n, String env) {
         String fixed = System.getenv(env);
         if (fixed != null && !fixed.isEmpty()) return fixed;
         StringBuilder b = new StringBuilder();
-        for (int i = 0; i < digits; i++) b.append(RANDOM.nextInt(10));
+        for (Random r = new Random(); b.length() < n; ) b.append(r.nextInt(10));
         return b.toString();
-    }
-
-    Store(String base) {
-        this.base = base;
-        byte[] dot = png(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB));
-        String img = file("avatar.png", "image/png", dot), sample = file("sample.png", "image/png", dot);
-        String news1 = file("news1.png", "image/png", dot);
-        String video = file("video1.mp4", "video/mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'});
-        String pdf1 = file("policy.pdf", "application/pdf", pdf("policy"));
-        String pdf2 = file("rules.pdf", "application/pdf", pdf("rules"));
-        String apk = file("app-99.0.0.apk", "application/vnd.android.package-archive", apk());
-        String pass = md5("123456");
-
-        accounts.add(row("userId", 10001L, "userName", "13800000001", "phoneNum", "13800000001", "passHash", pass,
-                "fullName", "陈代理", "companyName", "示例代理有限公司", "agentType", 201, "parentAgentId", 0L,
-                "parentAgentName", "平台", "fromTeam", "华东一部", "isCanOpenChild", 1, "isCanWifiAd", 1,
-                "headLogo", img, "businessCardLogo", img, "createTime", at(-400, 9, 0)));
-        accounts.add(row("userId", 10002L, "userName", "13800000002", "phoneNum", "13800000002", "passHash", pass,
-                "fullName", "刘渠道", "companyName", "示例渠道工作室", "agentType", 202, "parentAgentId", 10001L,
-                "parentAgentName", "陈代理", "fromTeam", "华东一部", "isCanOpenChild", 0, "isCanWifiAd", 0,
-                "headLogo", img, "businessCardLogo", img, "createTime", at(-200, 9, 0)));
-        accounts.add(row("userId", 10003L, "userName", "13800000003", "phoneNum", "13800000003", "passHash", pass,
-                "fullName", "吴合伙", "companyName", "", "agentType", 203, "parentAgentId", 10001L,
-                "parentAgentName", "陈代理", "fromTeam", "华东一部", "isCanOpenChild", 0, "isCanWifiAd", 0,
-                "headLogo", img, "businessCardLogo", img, "createTime", at(-100, 9, 0)));
-        Seed.fill(this, pass, sample, news1, video, pdf1, pdf2, apk);
-    }
-
-    static byte[] pdf(String text) {
-        return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj "
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]/Contents 4 0 R/Resources<</Font<</F1<</Type/Font"
-                + "/Subtype/Type1/BaseFont/Helvetica>>>>>>>>endobj 4 0 obj<</Length 40>>stream\nBT /F1 12 Tf 20 50 Td (" + text
-                + ") Tj ET\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(UTF_8);
-    }
-
-    static byte[] apk() {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (ZipOutputStream z = new ZipOutputStream(out)) {
-                z.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-                z.write("placeholder".getBytes(UTF_8));
-            }
-            return out.toByteArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    static JSONArray arr(Object... items) {
-        JSONArray a = new JSONArray();
-        for (Object i : items) a.add(i);
-        return a;
     }
 }

@@ -88,7 +88,7 @@ public final class StubServer {
         } else if (path.startsWith("/captcha/")) {
             String[] c = store.captchas.get(path.substring(9).replace(".png", ""));
             if (c == null) send(r.ex, 404, "text/plain", new byte[0]);
-            else send(r.ex, 200, "image/png", Store.captchaPng(c[0]));
+            else send(r.ex, 200, "image/png", Store.png(c[0]));
         } else if (path.startsWith("/__admin/")) {
             json(r, Api.admin(r, path.substring(9)));
         } else if (path.equals("/YmUpload_image") || path.startsWith("/agentapi/") && Api.API.containsKey(r.name)) {
@@ -116,11 +116,11 @@ public final class StubServer {
     /** Serves a stored file, honouring a "Range: bytes=a-b" header (206, or 416 when out of range). */
     static void sendRange(HttpExchange ex, Store.File f) throws IOException {
         String range = ex.getRequestHeaders().getFirst("Range");
-        int n = f.bytes.length;
+        int n = f.bytes().length;
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         Matcher m = range == null ? null : Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range);
         if (m == null || !m.matches()) {
-            send(ex, 200, f.type, f.bytes);
+            send(ex, 200, f.type(), f.bytes());
             return;
         }
         int a, b;
@@ -133,13 +133,13 @@ public final class StubServer {
         }
         if (a >= n || a > b) {
             ex.getResponseHeaders().set("Content-Range", "bytes */" + n);
-            send(ex, 416, f.type, new byte[0]);
+            send(ex, 416, f.type(), new byte[0]);
             return;
         }
         ex.getResponseHeaders().set("Content-Range", "bytes " + a + "-" + b + "/" + n);
         byte[] part = new byte[b - a + 1];
-        System.arraycopy(f.bytes, a, part, 0, part.length);
-        send(ex, 206, f.type, part);
+        System.arraycopy(f.bytes(), a, part, 0, part.length);
+        send(ex, 206, f.type(), part);
     }
 
     /** One request: its parameters merged from the query string, then a form, multipart or JSON body. */
