@@ -271,10 +271,8 @@ final class Api {
             return "退出成功";
         });
         API.put("Login_register", (r, s) -> {
-            // the phone may arrive in contactName (RegisterActivity passes name, phone, address)
-            String phone = null;
-            for (String k : new String[]{"phoneNum", "contactName"}) if (r.s(k, "").matches("1\\d{10}")) phone = r.s(k);
-            need(phone != null, "请填写正确的手机号");
+            String phone = r.s("phoneNum", "");
+            need(phone.matches("1\\d{10}"), "请填写正确的手机号");
             need(find(s.accounts, "userName", phone) == null && find(s.registrations, "phone", phone) == null, "该手机号已提交申请");
             s.registrations.add(row("id", ++s.seq, "provinceId", r.l("provinceId"), "cityId", r.l("cityId"),
                     "districtId", r.l("districtId"), "companyName", r.s("companyName"), "contactName", r.s("contactName"),
