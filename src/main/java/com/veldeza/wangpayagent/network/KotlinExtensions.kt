@@ -7,7 +7,7 @@ import android.net.NetworkInfo
 import com.google.gson.JsonSyntaxException
 import com.zt.commonlib.R
 import com.zt.commonlib.base.BaseApplication
-import toast.ToastUtils
+import com.hjq.toast.Toaster
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -97,5 +97,5 @@ fun Throwable.show() {
 }
 
 fun String.show() {
-    ToastUtils.show(this)
+    Toaster.show(this)
 }

@@ -1,6 +1,7 @@
 package com.veldeza.wangpayagent.network
 
 import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.ext.mmkvGet
 import com.zt.commonlib.network.ErrorInfo
@@ -23,8 +24,10 @@ class UserApiTest {
     @Test
     fun sessionFromLoginIsAcceptedAndErrorsCarryServerCodes() = runBlocking {
         Url.baseUrl = StubServer.start()
-        Utils.init(RuntimeEnvironment.getApplication())
-        RxHttpManager.INSTANCE.init(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        MMKV.initialize(app)
+        RxHttpManager.INSTANCE.init(app)
 
         assertEquals(2, ErrorInfo(runCatching { UserApi.userInfoScope() }.exceptionOrNull()!!).errorCode)
         assertEquals("账号或密码错误", ErrorInfo(runCatching { login("654321") }.exceptionOrNull()!!).errorMsg)
