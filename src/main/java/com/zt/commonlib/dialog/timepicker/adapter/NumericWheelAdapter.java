@@ -1,11 +1,11 @@
 package com.zt.commonlib.dialog.timepicker.adapter;
 
-import wheel.ChoosableAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * 只有数字的WheelAdapter
  */
-public class NumericWheelAdapter implements ChoosableAdapter {
+public class NumericWheelAdapter implements WheelAdapter {
 	// Values
 	private int minValue;
 	private int maxValue;
