@@ -4,8 +4,8 @@ import android.content.Intent
 
 import androidx.annotation.StringRes
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonSyntaxException
 import com.zt.commonlib.R
 import com.zt.commonlib.app.MVVMInit
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.exception.ParseException
 
-import f7.m_2
+import com.hjq.toast.Toaster
 
 /**
  * 统一处理请求异常信息
@@ -92,7 +92,7 @@ data class ErrorInfo(val throwable: Throwable) {
     fun show(): Boolean {
         // errorMsg takes priority; the raw exception message is used only when errorMsg is empty.
         // Every show overload always returns true.
-        m_2.i(if (errorMsg.isNotEmpty()) errorMsg else throwable.message)
+        Toaster.show(if (errorMsg.isNotEmpty()) errorMsg else throwable.message)
         return true
     }
 
@@ -101,7 +101,7 @@ data class ErrorInfo(val throwable: Throwable) {
      * @param resId 默认异常时显示的文案
      */
     fun show(@StringRes resId: Int): Boolean {
-        m_2.i(if (errorMsg.isNotEmpty()) errorMsg else getString(resId))
+        Toaster.show(if (errorMsg.isNotEmpty()) errorMsg else getString(resId))
         return true
     }
 
@@ -110,7 +110,7 @@ data class ErrorInfo(val throwable: Throwable) {
      * @param standbyMsg 默认异常时显示的文案
      */
     fun show(standbyMsg: String): Boolean {
-        m_2.i(if (errorMsg.isNotEmpty()) errorMsg else standbyMsg)
+        Toaster.show(if (errorMsg.isNotEmpty()) errorMsg else standbyMsg)
         return true
     }
 
@@ -128,7 +128,7 @@ data class ErrorInfo(val throwable: Throwable) {
             } else {
                 factory.needLoginActivity?.let {
                     //打开登录页面
-                    if (!a_2.f(factory.needLoginActivity)) {
+                    if (!ActivityUtils.isActivityExistsInStack(it)) {
                         val intent = Intent(
                             BaseApplication.get(),
                             factory.needLoginActivity
@@ -137,9 +137,9 @@ data class ErrorInfo(val throwable: Throwable) {
                         // Android requires FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         BaseApplication.get().startActivity(intent)
-                        r_2.i("Redirecting to " + factory.needLoginActivity!!.simpleName)
+                        LogUtils.i("Redirecting to " + factory.needLoginActivity!!.simpleName)
                     } else {
-                        r_2.i(factory.needLoginActivity!!.simpleName + " already exists, skipping redirect")
+                        LogUtils.i(factory.needLoginActivity!!.simpleName + " already exists, skipping redirect")
                     }
                 }
             }
