@@ -26,9 +26,9 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.maning.mndialoglibrary.a_2
-import com.maning.mndialoglibrary.b_2
-import com.maning.mndialoglibrary.c_2
+import com.maning.mndialoglibrary.MProgressBarDialog
+import com.maning.mndialoglibrary.MProgressDialog
+import com.maning.mndialoglibrary.MStatusDialog
 import com.zt.commonlib.R
 import com.zt.commonlib.event.Message
 import com.zt.commonlib.permission.PermissionInterceptor
@@ -40,10 +40,10 @@ import com.zt.commonlib.widget.loadstatus.core.LoadService
 import com.zt.commonlib.widget.loadstatus.loadbase.EmptyCallback
 import com.zt.commonlib.widget.loadstatus.loadbase.ErrorCallback
 import com.zt.commonlib.widget.loadstatus.loadbase.LoadingCallback
-import permissions.PermissionCallback
-import permissions.PermissionRequester
-import toast.ToastUtils
-import dialog.DialogConfig
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.Toaster
+import com.maning.mndialoglibrary.config.MDialogConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.reflect.ParameterizedType
@@ -64,7 +64,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     var tvToolbarTitle: TextView? = null
 
-    private var mProgressBarDialog: a_2? = null
+    private var mProgressBarDialog: MProgressBarDialog? = null
 
     //是否第一次加载
     private var isFirst = true
@@ -123,8 +123,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      * 初始化状态栏
      */
     open fun initStatusBar() {
-        com.jaeger.library.a_2.m(mActivity, toolbar)
-        com.jaeger.library.a_2.h(mActivity)
+        com.jaeger.library.StatusBarUtil.setTransparentForImageView(mActivity, toolbar)
+        com.jaeger.library.StatusBarUtil.setLightMode(mActivity)
     }
 
     /**
@@ -159,8 +159,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // Get the support ActionBar
         val ab = supportActionBar
         if (ab != null) {
-            ab.t(true)
-            ab.u(false)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setDisplayShowTitleEnabled(false)
         }
         // A missing "title" extra gives an empty title rather than the label.
         val title = intent.getStringExtra("title") ?: ""
@@ -226,7 +226,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // observers. initToolbar must run before initStatusBar, which reads toolbar. The subclass
         // hooks come last so they see the toolbar and can override the title.
         initViewDataBinding()
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         registorDefUIChange()
         registerEventBus()
         initToolbar()
@@ -262,21 +262,21 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      * 显示加载框
      */
     open fun showLoading(msg: String) {
-        b_2.i(this, msg)
+        MProgressDialog.showProgress(this, msg)
     }
 
     /**
      * 显示加载框
      */
     open fun showLoading() {
-        b_2.h(this)
+        MProgressDialog.showProgress(this)
     }
 
     /**
      * 隐藏加载框
      */
     open fun dismissLoading() {
-        b_2.e()
+        MProgressDialog.dismissProgress()
     }
 
     /**
@@ -286,9 +286,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // A new dialog is built only when asked for. Later calls reuse mProgressBarDialog and do
         // nothing if none was ever built.
         if (isNeedonNewProgressDialog) {
-            mProgressBarDialog = a_2.d_2(mContext)
-                .b(1)
-                .a()
+            mProgressBarDialog = MProgressBarDialog.Builder(mContext)
+                .setStyle(1)
+                .build()
         }
         // A finished transfer reports 0 rather than 100. Otherwise the value is the integer
         // percent, e.g. 30 of 120 gives 25.
@@ -297,14 +297,14 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         } else {
             (progressValue.toFloat() / totalSize * 100).toInt()
         }
-        mProgressBarDialog?.i(progress, message, true)
+        mProgressBarDialog?.showProgress(progress, message, true)
     }
 
     /**
      * 隐藏进度条框
      */
     open fun dismissProgressDialog() {
-        mProgressBarDialog?.e()
+        mProgressBarDialog?.dismiss()
     }
 
     /**
@@ -312,22 +312,22 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      */
     open fun showErrorMsgDialog(msg: String?, cb: (() -> Unit)? = null) {
         // cb runs whenever the dialog is dismissed, however the dismissal happens.
-        val configBuilder = DialogConfig.DialogConfigBuilder()
-            .setOnDismissListener { cb?.invoke() }
+        val configBuilder = MDialogConfig.Builder()
+            .setOnDialogDismissListener { cb?.invoke() }
             .build()
-        val errorDialog = c_2(mContext, configBuilder)
-        errorDialog.e(msg, getDrawableById(R.mipmap.mn_icon_dialog_error))
+        val errorDialog = MStatusDialog(mContext, configBuilder)
+        errorDialog.show(msg, getDrawableById(R.mipmap.mn_icon_dialog_error))
     }
 
     /**
      * 显示成功信息返回
      */
     open fun showSuccessMsgDialog(msg: String?, cb: (() -> Unit)? = null) {
-        val configBuilder = DialogConfig.DialogConfigBuilder()
-            .setOnDismissListener { cb?.invoke() }
+        val configBuilder = MDialogConfig.Builder()
+            .setOnDialogDismissListener { cb?.invoke() }
             .build()
-        val errorDialog = c_2(mContext, configBuilder)
-        errorDialog.e(msg, getDrawableById(R.mipmap.mn_icon_dialog_ok))
+        val errorDialog = MStatusDialog(mContext, configBuilder)
+        errorDialog.show(msg, getDrawableById(R.mipmap.mn_icon_dialog_ok))
     }
 
     /**
@@ -382,7 +382,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      * later resume.
      */
     private fun onVisible() {
-        if (lifecycle.b() === Lifecycle.State.STARTED) {
+        if (lifecycle.currentState === Lifecycle.State.STARTED) {
             if (isFirst) {
                 lazyLoadData()
                 isFirst = false
@@ -391,7 +391,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     private fun onResumeVisible() {
-        if (lifecycle.b() === Lifecycle.State.STARTED) {
+        if (lifecycle.currentState === Lifecycle.State.STARTED) {
             if (!isFirst) {
                 lazyResumeData()
             }
@@ -446,7 +446,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // Null toast messages are dropped.
         viewModel.defUI.toastEvent.observe(this) { msg ->
             msg?.let {
-                ToastUtils.show(it)
+                Toaster.show(it)
             }
         }
 
@@ -509,7 +509,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             mBinding.unbind()
         }
         loadService = null
-        mProgressBarDialog?.e()
+        mProgressBarDialog?.dismiss()
         mProgressBarDialog = null
     }
 
@@ -520,7 +520,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                 // Checked only on ACTION_DOWN. The event is always passed on to super, so the
                 // touch still reaches its target.
                 if (isShouldHideKeyboard(v, ev)) {
-                    com.blankj.utilcode.util.p_2.i(this)
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
                 }
             }
         }
@@ -556,7 +556,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     open fun selectImageCamera() {
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
             .permission(
                 arrayOf(
                     arrayOf(Manifest.permission.CAMERA)
@@ -564,7 +564,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             )
             .interceptor(PermissionInterceptor())
             .request(
-                object : PermissionCallback {
+                object : OnPermissionCallback {
                     override fun onGranted(
                         permissions: List<String>,
                         allGranted: Boolean
@@ -577,12 +577,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .isOriginalControl(true)//是否开启原图功能
                                 .forResult(CameraResultListener3(this@BaseActivity))
                         } else {
-                            ToastUtils.show("当前暂无权限");
+                            Toaster.show("当前暂无权限");
                         }
                     }
 
                     override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                     }
                 })
     }
@@ -590,7 +590,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     open fun selectImageGallery(maxSelect: Int) {
         // Storage and camera permissions are requested as one group. Both must be granted before
         // the gallery opens.
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
             .permission(
                 arrayOf(
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
@@ -598,7 +598,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             )
             .interceptor(PermissionInterceptor())
             .request(
-                object : PermissionCallback {
+                object : OnPermissionCallback {
                     override fun onGranted(
                         permissions: List<String>,
                         allGranted: Boolean
@@ -614,18 +614,18 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .isOpenClickSound(true)//是否开启点击声音
                                 .forResult(GalleryResultListener3(this@BaseActivity))
                         } else {
-                            ToastUtils.show("当前暂无权限");
+                            Toaster.show("当前暂无权限");
                         }
                     }
 
                     override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                     }
                 })
     }
 
     open fun openSysCameraSquare() {
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
             .permission(
                 arrayOf(
                     arrayOf(Manifest.permission.CAMERA)
@@ -633,7 +633,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             )
             .interceptor(PermissionInterceptor())
             .request(
-                object : PermissionCallback {
+                object : OnPermissionCallback {
                     override fun onGranted(
                         permissions: List<String>,
                         allGranted: Boolean
@@ -646,18 +646,18 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .isOriginalControl(true)//是否开启原图功能
                                 .forResult(CameraSquareResultListener3(this@BaseActivity))
                         } else {
-                            ToastUtils.show("当前暂无权限");
+                            Toaster.show("当前暂无权限");
                         }
                     }
 
                     override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                     }
                 })
     }
 
     open fun selectSysGallerySquare(maxSelect: Int) {
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
             .permission(
                 arrayOf(
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
@@ -665,7 +665,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             )
             .interceptor(PermissionInterceptor())
             .request(
-                object : PermissionCallback {
+                object : OnPermissionCallback {
                     override fun onGranted(
                         permissions: List<String>,
                         allGranted: Boolean
@@ -682,12 +682,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .isOpenClickSound(true)//是否开启点击声音
                                 .forResult(GallerySquareResultListener3(this@BaseActivity))
                         } else {
-                            ToastUtils.show("当前暂无权限");
+                            Toaster.show("当前暂无权限");
                         }
                     }
 
                     override fun onDenied(permissions: List<String>, neverAskAgain: Boolean) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                     }
                 })
     }
@@ -716,7 +716,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             if (result.isEmpty()) {
-                ToastUtils.show("选择图片失败")
+                Toaster.show("选择图片失败")
             } else {
                 val listPath = ArrayList<String>()
                 result.forEach {
@@ -731,7 +731,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
 
         override fun onCancel() {
-            ToastUtils.show("取消拍照")
+            Toaster.show("取消拍照")
         }
     }
 
@@ -745,7 +745,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
          */
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             if (result.isEmpty()) {
-                ToastUtils.show("选择图片失败")
+                Toaster.show("选择图片失败")
             } else {
                 val listPath = ArrayList<String>()
                 result.forEach {
@@ -774,7 +774,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
          */
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             if (result.isEmpty()) {
-                ToastUtils.show("选择图片失败")
+                Toaster.show("选择图片失败")
             } else {
                 val listPath = ArrayList<String>()
                 result.forEach {
@@ -791,7 +791,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
 
         override fun onCancel() {
-            ToastUtils.show("取消拍照")
+            Toaster.show("取消拍照")
         }
     }
 
@@ -806,7 +806,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
          */
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             if (result.isEmpty()) {
-                ToastUtils.show("选择图片失败")
+                Toaster.show("选择图片失败")
             } else {
                 val listPath = ArrayList<String>()
                 result.forEach {

@@ -12,7 +12,7 @@ import autosize.AutoSizeInitializer
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.QbSdk
-import toast.ToastUtils
+import com.hjq.toast.Toaster
 import java.util.concurrent.atomic.AtomicReference
 
 abstract class BaseApplication : Application(){
@@ -59,7 +59,7 @@ abstract class BaseApplication : Application(){
     }
 
     open fun initToastUtil(context: Context?){
-        ToastUtils.init(this)
+        Toaster.init(this)
     }
 
     /**

@@ -18,9 +18,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.entity.LocalMedia
-import com.maning.mndialoglibrary.a_2
-import com.maning.mndialoglibrary.b_2
-import com.maning.mndialoglibrary.c_2
+import com.maning.mndialoglibrary.MProgressBarDialog
+import com.maning.mndialoglibrary.MProgressDialog
+import com.maning.mndialoglibrary.MStatusDialog
 import com.zt.commonlib.R
 import com.zt.commonlib.event.Message
 import com.zt.commonlib.permission.PermissionInterceptor
@@ -28,7 +28,7 @@ import com.zt.commonlib.widget.loadstatus.core.LoadService
 import com.zt.commonlib.widget.loadstatus.loadbase.EmptyCallback
 import com.zt.commonlib.widget.loadstatus.loadbase.ErrorCallback
 import com.zt.commonlib.widget.loadstatus.loadbase.LoadingCallback
-import e7.q0_2
+import com.hjq.permissions.XXPermissions
 import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,7 +55,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     var loadService: LoadService<*>? = null
 
-    private var mProgressBarDialog: a_2? = null
+    private var mProgressBarDialog: MProgressBarDialog? = null
 
     /** 布局 Layout ID */
     abstract fun layoutId(): Int
@@ -184,7 +184,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         ui.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
         ui.dismissRefreshLoading.observe(viewLifecycleOwner) { dismissRefreshLoading() }
         ui.dismissLoadMoreError.observe(viewLifecycleOwner) { dismissLoadMoreError() }
-        ui.toastEvent.observe(viewLifecycleOwner) { m -> if (m != null) f7.m_2.i(m) }
+        ui.toastEvent.observe(viewLifecycleOwner) { m -> if (m != null) com.hjq.toast.Toaster.show(m) }
         ui.msgEvent.observe(viewLifecycleOwner) { m -> if (m != null) handleEvent(m) }
         ui.errorDialog.observe(viewLifecycleOwner) { m -> if (m != null) showErrorMsgDialog(m) }
         ui.successDialog.observe(viewLifecycleOwner) { m -> if (m != null) showSuccessMsgDialog(m) }
@@ -230,7 +230,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     open fun initStatusBar() {
         if (mContext == null) return
-        toolbar?.let { com.jaeger.library.a_2.n(mContext!!, it) }
+        toolbar?.let { com.jaeger.library.StatusBarUtil.setTransparentForImageViewInFragment(mContext!!, it) }
     }
 
     // ----- EventBus -----
@@ -281,12 +281,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     open fun showLoading(msg: String = "") {
         if (mContext == null) return
         // An empty message is passed as null.
-        b_2.i(mContext!!, msg.ifEmpty { null })
+        MProgressDialog.showProgress(mContext!!, msg.ifEmpty { null })
     }
 
     /** 关闭 Loading */
     open fun dismissLoading() {
-        b_2.e()
+        MProgressDialog.dismissProgress()
     }
 
     /** 显示进度 Dialog */
@@ -294,7 +294,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // An existing dialog is reused unless forceNew is set. Without a BaseActivity host, no
         // dialog is created and nothing is shown.
         if (forceNew || mProgressBarDialog == null) {
-            mContext?.let { mProgressBarDialog = a_2.d_2(it).b(1).a() }
+            mContext?.let { mProgressBarDialog = MProgressBarDialog.Builder(it).setStyle(1).build() }
         }
 
         // For example, progress 50 of total 200 gives 25. A total of 0 gives 0, and the result is
@@ -303,26 +303,26 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         val percent = if (total == 0) 0 else {
             (progress * 100 / total).coerceIn(0, 100)
         }
-        mProgressBarDialog?.i(percent, message, true)
+        mProgressBarDialog?.showProgress(percent, message, true)
     }
 
     /** 关闭进度 Dialog */
     open fun dismissProgressDialog() {
-        mProgressBarDialog?.e()
+        mProgressBarDialog?.dismiss()
     }
 
     /** 显示错误 Dialog */
     open fun showErrorMsgDialog(message: String?, action: (() -> Unit)? = null) {
         if (mContext == null) return
-        val config = q7.a_2.b_2().b { action?.invoke() }.a()
-        c_2(mContext!!, config).e(message, getDrawableById(R.mipmap.mn_icon_dialog_error))
+        val config = com.maning.mndialoglibrary.config.MDialogConfig.Builder().setOnDialogDismissListener { action?.invoke() }.build()
+        MStatusDialog(mContext!!, config).show(message, getDrawableById(R.mipmap.mn_icon_dialog_error))
     }
 
     /** 显示成功 Dialog */
     open fun showSuccessMsgDialog(message: String?, action: (() -> Unit)? = null) {
         if (mContext == null) return
-        val config = q7.a_2.b_2().b { action?.invoke() }.a()
-        c_2(mContext!!, config).e(message, getDrawableById(R.mipmap.mn_icon_dialog_ok))
+        val config = com.maning.mndialoglibrary.config.MDialogConfig.Builder().setOnDialogDismissListener { action?.invoke() }.build()
+        MStatusDialog(mContext!!, config).show(message, getDrawableById(R.mipmap.mn_icon_dialog_ok))
     }
 
     // ----- LoadSir -----
@@ -401,23 +401,23 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     open fun selectImageCamera(requestCode: Int) {
         // Nothing happens when the fragment is detached.
         val fragmentActivity: FragmentActivity = activity ?: return
-        q0_2.l(fragmentActivity).i(
+        XXPermissions.with(fragmentActivity).permission(
             arrayOf<Array<String>>(arrayOf(android.Manifest.permission.CAMERA))
-        ).c(PermissionInterceptor()).j(
+        ).interceptor(PermissionInterceptor()).request(
             OpenSysCamera(fragmentActivity, fragmentActivity, this)
         )
     }
 
     open fun selectImageGallery(requestCode: Int) {
         val fragmentActivity = activity ?: return
-        q0_2.l(fragmentActivity).i(
+        XXPermissions.with(fragmentActivity).permission(
             arrayOf<Array<String>>(
                 arrayOf(
                     android.Manifest.permission.READ_MEDIA_IMAGES,
                     android.Manifest.permission.CAMERA
                 )
             )
-        ).c(PermissionInterceptor()).j(
+        ).interceptor(PermissionInterceptor()).request(
             OpenSysGallery(fragmentActivity, fragmentActivity, requestCode, this)
         )
     }

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.zt.commonlib.utils.photoutils.ImageCompressFileEngine
-import e7.PermissionCallback
-import f7.ToastUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.toast.Toaster
 
 class CameraPermissionCallback(
     private val permissionActivity: FragmentActivity,
     private val cameraActivity: FragmentActivity,
-    private val fragment: BaseFragment
-) : PermissionCallback {
+    private val fragment: BaseFragment<*, *>
+) : OnPermissionCallback {
 
     override fun onGranted(permissions: MutableList<String>?, allGranted: Boolean) {
         // The camera opens only when every permission was granted; a partial grant gets the same
@@ -24,12 +24,12 @@ class CameraPermissionCallback(
                 .isOriginalControl(true)
                 .forResult(CameraResultListener1(permissionActivity, fragment))
         } else {
-            ToastUtils.i("当前暂无权限")
+            Toaster.show("当前暂无权限")
         }
     }
 
     override fun onDenied(permissions: MutableList<String>?, doNotAskAgain: Boolean) {
         // Shown on every denial, whether or not doNotAskAgain is set.
-        ToastUtils.i("当前暂无权限")
+        Toaster.show("当前暂无权限")
     }
 }

@@ -5,15 +5,15 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.zt.commonlib.utils.photoutils.GlideEngine
 import com.zt.commonlib.utils.photoutils.ImageCompressFileEngine
-import e7.PermissionCallback
-import f7.ToastUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.toast.Toaster
 
 class GalleryPermissionCallback(
     private val permissionActivity: FragmentActivity,
     private val galleryActivity: FragmentActivity,
     private val maxSelect: Int,
-    private val fragment: BaseFragment
-) : PermissionCallback {
+    private val fragment: BaseFragment<*, *>
+) : OnPermissionCallback {
 
     override fun onGranted(permissions: MutableList<String>?, allGranted: Boolean) {
         // The gallery opens only when every permission was granted; a partial grant gets the same
@@ -29,12 +29,12 @@ class GalleryPermissionCallback(
                 .isOpenClickSound(true)
                 .forResult(GalleryResultListener1(permissionActivity, fragment))
         } else {
-            ToastUtils.i("当前暂无权限")
+            Toaster.show("当前暂无权限")
         }
     }
 
     override fun onDenied(permissions: MutableList<String>?, doNotAskAgain: Boolean) {
         // Shown on every denial, whether or not doNotAskAgain is set.
-        ToastUtils.i("当前暂无权限")
+        Toaster.show("当前暂无权限")
     }
 }

@@ -4,16 +4,16 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import f7.ToastUtils
+import com.hjq.toast.Toaster
 
-class GalleryResultListener3(private val activity: FragmentActivity, private val fragment: BaseFragment) :
+class GalleryResultListener3(private val activity: FragmentActivity, private val fragment: BaseFragment<*, *>) :
     OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {
 
         // An empty result only shows a toast and never reaches the fragment.
         if (result.isEmpty()) {
-            ToastUtils.i("选择图片失败")
+            Toaster.show("选择图片失败")
         } else {
             //收集图片路径，优先使用压缩后的路径
             val urlList = ArrayList<String>()

@@ -1,11 +1,9 @@
 package com.zt.commonlib.base
 
 import androidx.lifecycle.Observer
-import eb.Function
-import qb.ItemClickCallback
-import rb.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class ObserverAdapter(private val function: ItemClickCallback) : Observer<Any?>, FunctionAdapter {
+internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
         get() = function
 

@@ -13,7 +13,7 @@ public final class BooleanExtKt {
         if (condition)
             return new Success<T>(block.invoke());
         else
-            return OtherWise.INSTANCE;
+            return (BooleanExt<T>) (BooleanExt) OtherWise.INSTANCE;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class BooleanExtKt {
      */
     public static final <T> BooleanExt<T> no(boolean condition, Function0<? extends T> block) {
         if (condition)
-            return OtherWise.INSTANCE;
+            return (BooleanExt<T>) (BooleanExt) OtherWise.INSTANCE;
         else
             return new Success<T>(block.invoke());
     }

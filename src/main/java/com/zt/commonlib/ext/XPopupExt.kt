@@ -26,7 +26,7 @@ fun <T> showChooseImageDialog(
     gallery: (T) -> Unit
 ) {
     XPopup.Builder(context)
-        .a(
+        .asBottomList(
             BaseApplication.get().getString(R.string.text_btn_take_select),
             arrayOf(
                 BaseApplication.get().getString(R.string.text_btn_take_photo),
@@ -111,7 +111,7 @@ suspend fun showSingleMessagePopup(
                 { con.resume(false) },
                 false
             )
-        popup.o = true
+        popup.isHideCancel = true
         // Keep the shown instance so cancelling the coroutine dismisses the popup that is on
         // screen.
         val popupShow = popup.show()

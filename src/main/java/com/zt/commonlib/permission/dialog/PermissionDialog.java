@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.zt.commonlib.R;
 
-import eb.Lazy;
-import eb.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import qb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 权限说明弹框

@@ -1,0 +1,4 @@
+package com.zt.commonlib.base
+
+typealias OpenSysCamera = CameraPermissionCallback
+typealias OpenSysGallery = GalleryPermissionCallback

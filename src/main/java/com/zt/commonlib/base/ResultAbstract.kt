@@ -1,0 +1,3 @@
+package com.zt.commonlib.base
+
+abstract class ResultAbstract<T>(val data: T?)
