@@ -558,7 +558,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     open fun selectImageCamera() {
         XXPermissions.with(this)
             .permission(
-                arrayOf(
+                *arrayOf(
                     arrayOf(Manifest.permission.CAMERA)
                 )
             )
@@ -592,7 +592,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // the gallery opens.
         XXPermissions.with(this)
             .permission(
-                arrayOf(
+                *arrayOf(
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
                 )
             )
@@ -627,7 +627,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     open fun openSysCameraSquare() {
         XXPermissions.with(this)
             .permission(
-                arrayOf(
+                *arrayOf(
                     arrayOf(Manifest.permission.CAMERA)
                 )
             )
@@ -659,7 +659,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     open fun selectSysGallerySquare(maxSelect: Int) {
         XXPermissions.with(this)
             .permission(
-                arrayOf(
+                *arrayOf(
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
                 )
             )

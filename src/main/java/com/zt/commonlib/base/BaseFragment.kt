@@ -402,7 +402,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // Nothing happens when the fragment is detached.
         val fragmentActivity: FragmentActivity = activity ?: return
         XXPermissions.with(fragmentActivity).permission(
-            arrayOf<Array<String>>(arrayOf(android.Manifest.permission.CAMERA))
+            *arrayOf<Array<String>>(arrayOf(android.Manifest.permission.CAMERA))
         ).interceptor(PermissionInterceptor()).request(
             OpenSysCamera(fragmentActivity, fragmentActivity, this)
         )
@@ -411,7 +411,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     open fun selectImageGallery(requestCode: Int) {
         val fragmentActivity = activity ?: return
         XXPermissions.with(fragmentActivity).permission(
-            arrayOf<Array<String>>(
+            *arrayOf<Array<String>>(
                 arrayOf(
                     android.Manifest.permission.READ_MEDIA_IMAGES,
                     android.Manifest.permission.CAMERA

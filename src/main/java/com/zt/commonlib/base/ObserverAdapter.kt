@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter whose delegate equals ours, regardless
@@ -17,14 +16,14 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
         }
         return if (other !is FunctionAdapter) {
             false
-        } else functionDelegate == other.functionDelegate
+        } else getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the delegate so hashCode stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {
