@@ -95,7 +95,7 @@ class CommonImageChoseAdapter(
         ClickUtils.applyPressedViewAlpha(helper.getView(R.id.btnDelete))
         ClickUtils.applyPressedViewScale(helper.getView(R.id.btnDelete))
         // The placeholder cell gets this listener too, but its delete button is hidden.
-        ClickUtils.applySingleDebouncing(helper.getView(R.id.btnDelete)) {
+        ClickUtils.applySingleDebouncing(helper.getView<android.view.View>(R.id.btnDelete)) {
             //删除图片
             remove(item)
             //刷新列表

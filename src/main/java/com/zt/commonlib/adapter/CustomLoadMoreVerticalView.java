@@ -9,7 +9,7 @@ import com.zt.commonlib.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import n3.BaseLoadMoreView;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
 /**
  * Load-more footer whose state views are all looked up by id inside the view built by getRootView.

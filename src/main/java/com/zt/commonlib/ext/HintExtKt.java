@@ -1,6 +1,6 @@
 package com.zt.commonlib.ext;
 
-import toast.ToastUtils;
+import com.hjq.toast.Toaster;
 
 /**
  * 提示语样式
@@ -14,7 +14,7 @@ public final class HintExtKt {
     public static final void toastCustom(String msg) {
         // Null messages are dropped before reaching ToastUtils.
         if (msg != null) {
-            ToastUtils.show(msg);
+            Toaster.show(msg);
         }
     }
 }

@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zt.commonlib.permission.PermissionInterceptor;
 
-import e7.PermissionListener;
-import e7.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import qb.Function2;
-import qb.ItemClickCallback;
-import qb.SelectCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import rb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each overload differs only in receiver type and callback shape. Every call builds a new request
@@ -28,7 +28,7 @@ public final class PermissionExtKt {
     /**
      * Two-callback form: each listener event runs exactly one of blockGrant or blockDeny.
      */
-    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, ItemClickCallback blockGrant, ItemClickCallback blockDeny) {
+    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function1 blockGrant, Function1 blockDeny) {
         Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(blockGrant, "blockGrant");
@@ -36,7 +36,7 @@ public final class PermissionExtKt {
         // requireContext() throws IllegalStateException when the fragment is not attached, so this
         // must only be called while attached. The permissions array becomes the only row of a
         // String[][].
-        PermissionRequester.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
@@ -64,12 +64,12 @@ public final class PermissionExtKt {
      * The activity itself is passed as the context, so there is no attachment check as in the
      * Fragment form.
      */
-    public static final <T extends FragmentActivity> void requestPermissionList(T $this_requestPermissionList, String[] permissions, ItemClickCallback blockGrant, ItemClickCallback blockDeny) {
+    public static final <T extends FragmentActivity> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function1 blockGrant, Function1 blockDeny) {
         Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(blockGrant, "blockGrant");
         Intrinsics.checkNotNullParameter(blockDeny, "blockDeny");
-        PermissionRequester.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
@@ -93,11 +93,11 @@ public final class PermissionExtKt {
      * On FALSE the list may come from either a granted or a denied event, so the Boolean alone
      * does not say which.
      */
-    public static final <T extends FragmentActivity> void requestPermissionList(T $this_requestPermissionList, String[] permissions, SelectCallback block) {
+    public static final <T extends FragmentActivity> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function3 block) {
         Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        PermissionRequester.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
@@ -129,7 +129,7 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter(block, "block");
         // Same attachment rule as the other Fragment forms: requireContext() throws if the
         // fragment is detached.
-        PermissionRequester.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
@@ -153,11 +153,11 @@ public final class PermissionExtKt {
      * Fragment variant of the three-argument form; requireContext() below needs the fragment to be
      * attached.
      */
-    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, SelectCallback block) {
+    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function3 block) {
         Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        PermissionRequester.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
@@ -184,7 +184,7 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        PermissionRequester.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
@@ -206,11 +206,11 @@ public final class PermissionExtKt {
     /**
      * Context variant of the three-argument form, with the same TRUE only on a flagged grant rule.
      */
-    public static final <T extends Context> void requestPermissionList(T $this_requestPermissionList, String[] permissions, SelectCallback block) {
+    public static final <T extends Context> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function3 block) {
         Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        PermissionRequester.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new PermissionListener() {
+        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean z) {
                 Intrinsics.checkNotNullParameter(list, "permissions");

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import toast.ToastUtils;
+import com.hjq.toast.Toaster;
 
 /**
  * Entry points that ask for camera or media permission, open the PictureSelector camera or gallery
@@ -52,7 +52,7 @@ public final class PhotoExtKt {
                         ((Success) otherWise).getData();
                         return;
                     } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                         return;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -67,7 +67,7 @@ public final class PhotoExtKt {
                         // An empty result shows the failure toast and goes down the Success
                         // branch, so block is not called with an empty list.
                         if (result.isEmpty()) {
-                            ToastUtils.show("选择图片失败");
+                            Toaster.show("选择图片失败");
                             booleanExt = new Success<>(Unit.INSTANCE);
                         } else {
                             booleanExt = OtherWise.INSTANCE;
@@ -102,14 +102,14 @@ public final class PhotoExtKt {
                     // silently.
                     @Override
                     public void onCancel() {
-                        ToastUtils.show("取消拍照");
+                        Toaster.show("取消拍照");
                     }
                 });
                 BooleanExt booleanExt = new Success<>(Unit.INSTANCE);
                 if (booleanExt instanceof Success) {
                     ((Success) booleanExt).getData();
                 } else if (Intrinsics.areEqual(booleanExt, OtherWise.INSTANCE)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -124,7 +124,7 @@ public final class PhotoExtKt {
                     ((Success) otherWise).getData();
                     return;
                 } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                     return;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -148,7 +148,7 @@ public final class PhotoExtKt {
                         ((Success) otherWise).getData();
                         return;
                     } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                         return;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -161,7 +161,7 @@ public final class PhotoExtKt {
                     public void onResult(ArrayList<LocalMedia> result) {
                         BooleanExt booleanExt;
                         if (result.isEmpty()) {
-                            ToastUtils.show("选择图片失败");
+                            Toaster.show("选择图片失败");
                             booleanExt = new Success<>(Unit.INSTANCE);
                         } else {
                             booleanExt = OtherWise.INSTANCE;
@@ -193,14 +193,14 @@ public final class PhotoExtKt {
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.show("取消拍照");
+                        Toaster.show("取消拍照");
                     }
                 });
                 BooleanExt booleanExt = new Success<>(Unit.INSTANCE);
                 if (booleanExt instanceof Success) {
                     ((Success) booleanExt).getData();
                 } else if (Intrinsics.areEqual(booleanExt, OtherWise.INSTANCE)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -213,7 +213,7 @@ public final class PhotoExtKt {
                     ((Success) otherWise).getData();
                     return;
                 } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                     return;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -240,7 +240,7 @@ public final class PhotoExtKt {
                         ((Success) otherWise).getData();
                         return;
                     } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                         return;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -253,7 +253,7 @@ public final class PhotoExtKt {
                     public void onResult(ArrayList<LocalMedia> result) {
                         BooleanExt booleanExt;
                         if (result.isEmpty()) {
-                            ToastUtils.show("选择图片失败");
+                            Toaster.show("选择图片失败");
                             booleanExt = new Success<>(Unit.INSTANCE);
                         } else {
                             booleanExt = OtherWise.INSTANCE;
@@ -286,7 +286,7 @@ public final class PhotoExtKt {
                 if (booleanExt instanceof Success) {
                     ((Success) booleanExt).getData();
                 } else if (Intrinsics.areEqual(booleanExt, OtherWise.INSTANCE)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -299,7 +299,7 @@ public final class PhotoExtKt {
                     ((Success) otherWise).getData();
                     return;
                 } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                     return;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -323,7 +323,7 @@ public final class PhotoExtKt {
                         ((Success) otherWise).getData();
                         return;
                     } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                         return;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -337,7 +337,7 @@ public final class PhotoExtKt {
                     public void onResult(ArrayList<LocalMedia> result) {
                         BooleanExt booleanExt;
                         if (result.isEmpty()) {
-                            ToastUtils.show("选择图片失败");
+                            Toaster.show("选择图片失败");
                             booleanExt = new Success<>(Unit.INSTANCE);
                         } else {
                             booleanExt = OtherWise.INSTANCE;
@@ -372,7 +372,7 @@ public final class PhotoExtKt {
                 if (booleanExt instanceof Success) {
                     ((Success) booleanExt).getData();
                 } else if (Intrinsics.areEqual(booleanExt, OtherWise.INSTANCE)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -385,7 +385,7 @@ public final class PhotoExtKt {
                     ((Success) otherWise).getData();
                     return;
                 } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                     return;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -412,7 +412,7 @@ public final class PhotoExtKt {
                         ((Success) otherWise).getData();
                         return;
                     } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                        ToastUtils.show("当前暂无权限");
+                        Toaster.show("当前暂无权限");
                         return;
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -427,7 +427,7 @@ public final class PhotoExtKt {
                         if (result.isEmpty()) {
                             // The failure toast here names video instead of image. Otherwise the
                             // empty-result handling matches the image variants.
-                            ToastUtils.show("选择视频失败");
+                            Toaster.show("选择视频失败");
                             booleanExt = new Success<>(Unit.INSTANCE);
                         } else {
                             booleanExt = OtherWise.INSTANCE;
@@ -460,7 +460,7 @@ public final class PhotoExtKt {
                 if (booleanExt instanceof Success) {
                     ((Success) booleanExt).getData();
                 } else if (Intrinsics.areEqual(booleanExt, OtherWise.INSTANCE)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -473,7 +473,7 @@ public final class PhotoExtKt {
                     ((Success) otherWise).getData();
                     return;
                 } else if (Intrinsics.areEqual(otherWise, otherWise)) {
-                    ToastUtils.show("当前暂无权限");
+                    Toaster.show("当前暂无权限");
                     return;
                 } else {
                     throw new NoWhenBranchMatchedException();

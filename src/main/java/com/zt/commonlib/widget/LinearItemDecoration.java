@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 线性间隔 - 可以配置中间、两边间隔、颜色、灵活使用
@@ -81,12 +81,12 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Counts only data items: header and footer counts are subtracted when the adapter is a
-     * BaseAdapter.
+     * BaseQuickAdapter.
      */
     private int getItemCount(RecyclerView.Adapter adapter) {
         int count = adapter.getItemCount();
-        if (adapter instanceof BaseAdapter) {
-            count = count - ((BaseAdapter) adapter).getHeaderLayoutCount() - ((BaseAdapter) adapter).getFooterLayoutCount();
+        if (adapter instanceof BaseQuickAdapter) {
+            count = count - ((BaseQuickAdapter) adapter).getHeaderLayoutCount() - ((BaseQuickAdapter) adapter).getFooterLayoutCount();
         }
         return count;
     }
@@ -226,9 +226,9 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() == null) return;
         int parentCount = parent.getAdapter().getItemCount();
-        if (parent.getAdapter() instanceof BaseAdapter) {
+        if (parent.getAdapter() instanceof BaseQuickAdapter) {
             // Footers are left out so that no lines are drawn between them.
-            parentCount = parentCount - ((BaseAdapter) parent.getAdapter()).getFooterLayoutCount();
+            parentCount = parentCount - ((BaseQuickAdapter) parent.getAdapter()).getFooterLayoutCount();
         }
         // Keeps lines out of the parent's padding area.
         c.clipRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getWidth() - parent.getPaddingRight(), parent.getHeight() - parent.getPaddingBottom());
