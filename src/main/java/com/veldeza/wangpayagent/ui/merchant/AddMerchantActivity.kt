@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.merchant.fragment.AddNewMerchantFragment
 import com.veldeza.wangpayagent.ui.merchant.fragment.AddRegisterMerchantFragment
@@ -24,7 +24,7 @@ class AddMerchantActivity : BaseActivity<AddMerchantViewModel, ActivityAddMercha
     override fun layoutId() = R.layout.activity_add_merchant
 
     companion object {
-        fun launch(activity: FragmentActivity, pageStatus: Int) {
+        fun start(activity: FragmentActivity, pageStatus: Int) {
             activity.startActivity(Intent(activity, AddMerchantActivity::class.java).apply {
                 // The value is read back as the index of the page to open first, so it must match
                 // the order of the fragments.
@@ -44,7 +44,7 @@ class AddMerchantActivity : BaseActivity<AddMerchantViewModel, ActivityAddMercha
      * 页面集合
      */
     private val fragments =
-        arrayListOf(AddNewMerchantFragment.newInstance(), AddRegisterMerchantFragment.newInstance())
+        arrayListOf(AddNewMerchantFragment.Companion.newInstance(), AddRegisterMerchantFragment.Companion.newInstance())
 
     override fun initListener(bundle: Bundle?) {
         viewModel.updateUserEvent.observe(this) {
@@ -56,7 +56,7 @@ class AddMerchantActivity : BaseActivity<AddMerchantViewModel, ActivityAddMercha
             showSuccessMsgDialog("添加成功") {
                 // After a new merchant is created, the returned value goes on to the next step,
                 // and this screen closes so back does not return to it.
-                SubmitMerchantInfoActivity.launch(mActivity, it, 0)
+                SubmitMerchantInfoActivity.start(mActivity, it, 0)
                 finish()
             }
         }
@@ -73,7 +73,7 @@ class AddMerchantActivity : BaseActivity<AddMerchantViewModel, ActivityAddMercha
     override
 
     fun initView(bundle: Bundle?) {
-        p_2.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         setTitle("添加商户")
         mBinding.apply {
             // Swiping is off, so pages change only through the tab selection below.
@@ -91,7 +91,7 @@ class AddMerchantActivity : BaseActivity<AddMerchantViewModel, ActivityAddMercha
                     super.onPageSelected(position)
                     // Keeps the tab highlight in step when the page is changed in code, such as
                     // the start page set on attach.
-                    tabLayout.o(position)
+                    tabLayout.setCurrentItem(position)
                 }
             })
             (viewPager.adapter as FragmentPagerAdapter).notifyDataSetChanged()
@@ -104,21 +104,21 @@ class AddMerchantActivity : BaseActivity<AddMerchantViewModel, ActivityAddMercha
                 })
             }
             // 指示器配置
-            tabLayout.g {
+            tabLayout.configTabLayoutConfig {
                 // 指示器宽度
-                tabLayout.tabIndicator.d0(dp2px(100f))
+                tabLayout.tabIndicator.indicatorWidth = dp2px(100f)
                 // 指示器高度
-                tabLayout.tabIndicator.b0(dp2px(2f))
-                tabLayout.tabIndicator.c0(18)
+                tabLayout.tabIndicator.indicatorHeight = dp2px(2f)
+                tabLayout.tabIndicator.indicatorStyle = 18
             }
             // 监听选中
-            tabLayout.g {
+            tabLayout.configTabLayoutConfig {
                 // TabView 选中监听
-                j { view, selectViewList, select, fromUser ->
+                onSelectViewChange = { view, selectViewList, select, fromUser ->
                     selectViewList.first()
                 }
                 // 监听选中序号
-                h { selectIndex, selectIndexList, reselect, fromUser ->
+                onSelectIndexChange = { selectIndex, selectIndexList, reselect, fromUser ->
                     // 切换页面
                     viewPager.setCurrentItem(selectIndexList.first(), true)
                 }

@@ -2,7 +2,7 @@ package com.veldeza.wangpayagent.ui.merchant.viewmodel
 
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.veldeza.wangpayagent.bean.UserInfo
 import com.veldeza.wangpayagent.network.api.ShopApi
 import com.zt.commonlib.base.BaseViewModel
@@ -49,7 +49,7 @@ class AddMerchantViewModel : BaseViewModel() {
             defUI.errorDialog.postValue("请输入商户手机")
             return
         }
-        if (!w_2.b(shopPhone.get())) {
+        if (!RegexUtils.isMobileExact(shopPhone.get())) {
             defUI.errorDialog.postValue("商户手机号格式不正确")
             return
         }
@@ -90,7 +90,7 @@ class AddMerchantViewModel : BaseViewModel() {
                     promoterPhone.get()
                 }
             }
-            val bean = ShopApi.createUserShoper(shopName.get(), promoterPhoneTem, shopPhone.get(), shoppassWord.get())
+            val bean = ShopApi.createUserShoper(shopName.get(), promoterPhoneTem ?: "", shopPhone.get(), shoppassWord.get())
             createUserEvent.postValue(bean.shoperUserId)
         }, {
             defUI.errorDialog.postValue(it.errorMsg)
@@ -111,7 +111,7 @@ class AddMerchantViewModel : BaseViewModel() {
             defUI.errorDialog.postValue("请输入商户手机")
             return
         }
-        if (!w_2.b(shopPhone.get())) {
+        if (!RegexUtils.isMobileExact(shopPhone.get())) {
             defUI.errorDialog.postValue("商户手机号格式不正确")
             return
         }
@@ -136,10 +136,7 @@ class AddMerchantViewModel : BaseViewModel() {
                     promoterPhone.get()
                 }
             }
-            ShopApi.updateUserShoperFrom(promoterPhoneTem, shopPhone.get())
-            // An update returns no new user id, so createUserEvent observers receive 0 here and
-            // updateUserEvent is not posted.
-            createUserEvent.postValue(0)
+            updateUserEvent.postValue(ShopApi.updateUserShoperFrom(promoterPhoneTem ?: "", shopPhone.get()))
         }, {
             defUI.errorDialog.postValue(it.errorMsg)
         }, {
