@@ -1,0 +1,86 @@
+package com.veldeza.wangpayagent.ui.merchant
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.Utils
+import com.hjq.toast.Toaster
+import com.tencent.mmkv.MMKV
+import com.veldeza.wangpayagent.bean.CheckApplyBean
+import com.veldeza.wangpayagent.network.RxHttpManager
+import com.veldeza.wangpayagent.network.Url
+import com.veldeza.wangpayagent.network.api.UserApi
+import com.zt.commonlib.ext.mmkvGet
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.os.Looper.getMainLooper
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class MerchantJobsTest {
+    @Before
+    fun login(): Unit = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        Url.baseUrl = StubServer.start()
+        Utils.init(app); MMKV.initialize(app); Toaster.init(app); RxHttpManager.INSTANCE.init(app)
+        val info = UserApi.userLoginScope("13800000001", "E10ADC3949BA59ABBE56E057F20F883E", "Android", "", "", "", "2")
+        mmkvGet().encode("userId", info.id)
+        mmkvGet().encode("sessionId", info.sessionId); Unit
+    }
+
+    private fun state(key: String) = JSON.parseObject(OkHttpClient().newCall(Request.Builder()
+        .url(Url.baseUrl + "__admin/state").build()).execute().body!!.string()).getJSONObject("data").getJSONArray(key)
+
+    private fun until(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!what()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    private fun View.click(text: String): Boolean = if (this is TextView && this.text.toString() == text) performClick()
+        else this is ViewGroup && (0 until childCount).any { getChildAt(it).click(text) }
+
+    private fun intent(c: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), c)
+        .putExtra("checkApplyBean", JSON.toJSONString(CheckApplyBean().apply { shoperUserId = 20003L; setBusinessSimpleName("王氏水果") }))
+
+    private fun merchant() = state("merchants").map { it as JSONObject }.first { it.getLongValue("shoperUserId") == 20003L }
+
+    @Test
+    fun deleteMerchantNeedsRemarkThenFilesChangeOrder41() {
+        val a = Robolectric.buildActivity(MerchantDeleteActivity::class.java, intent(MerchantDeleteActivity::class.java)).setup().get()
+        a.mBinding.btnSubmit.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("请输入备注", ShadowToast.getTextOfLatestToast())
+        a.mBinding.remarkEdit.setText("不再经营")
+        a.mBinding.btnSubmit.performClick()
+        until { state("changeOrders").any { (it as JSONObject).getIntValue("applyOrderType") == 41 && it.getLongValue("userId") == 20003L } }
+    }
+
+    @Test
+    fun nonCashierOnboardingAfterConfirm() {
+        val a = Robolectric.buildActivity(MerchantOutShopPayActivity::class.java, intent(MerchantOutShopPayActivity::class.java)).setup().get()
+        assertEquals("王氏水果", a.findViewById<EditText>(com.veldeza.wangpayagent.R.id.tv_shop_delete_name).text.toString())
+        a.mBinding.btnSubmit.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(a.window.decorView.click("确定"))
+        until { merchant().getIntValue("isNoPay") == 1 }
+    }
+}
