@@ -58,7 +58,7 @@ public abstract class SubmitMerchantInfoBinding extends ViewDataBinding {
    * Assigned through setViewModel, which subclasses implement.
    */
   @Bindable
-  public SubmitMerchantInfoViewModel mViewModel;
+  public SubmitMerchantInfoViewModel viewModel;
 
   @NonNull
   public final EditText emailEdit;

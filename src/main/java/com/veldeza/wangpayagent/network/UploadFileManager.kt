@@ -124,8 +124,9 @@ class UploadFileManager {
         }
         //已经上传过了  直接返回（返回url）
         if (uploadList.isEmpty()) {
-            // With an empty pathList both count and total are 0, so success fires with an empty
-            // list.
+            // Every path is already a URL (or pathList is empty): success fires with those URLs.
+            uploadList.addAll(srcList)
+            uploadCount = uploadTotal
             uploadSucceed()
             return
         }

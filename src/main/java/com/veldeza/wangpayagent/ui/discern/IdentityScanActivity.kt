@@ -16,7 +16,7 @@ import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.base.NoViewModel
 import com.zt.commonlib.permission.PermissionInterceptor
 import com.zt.commonlib.utils.PathUtils
-import e7.q0_2
+import com.hjq.permissions.XXPermissions
 import app.databinding.IdentityBindingBase
 import java.io.File
 
@@ -54,16 +54,16 @@ class IdentityScanActivity : BaseActivity<NoViewModel, IdentityBindingBase>(), I
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        q0_2.l(this)
-            .i(
+        XXPermissions.with(this)
+            .permission(
                 arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
                 )
             )
-            .c(PermissionInterceptor())
-            .j(IdentityScanPermissionCallback(activity = this@IdentityScanActivity))
+            .interceptor(PermissionInterceptor())
+            .request(IdentityScanPermissionCallback(activity = this@IdentityScanActivity))
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.veldeza.wangpayagent.ui.discern
 
 import androidx.fragment.app.FragmentActivity
-import e7.i_2
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * The activity must be an IdentityScanActivity, because every callback casts to it.
  */
-class IdentityScanPermissionCallback(private val activity: FragmentActivity):i_2 {
+class IdentityScanPermissionCallback(private val activity: FragmentActivity): OnPermissionCallback {
 
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         // A partial grant gets the same message as a denial.

@@ -15,7 +15,7 @@ import com.zt.commonlib.dialog.timepicker.TimePickerPopup
 import com.zt.commonlib.event.MessageEvent
 import com.zt.commonlib.utils.glideutil.loadImage
 import java.util.Calendar
-import k7.a_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -39,12 +39,12 @@ class IdentityVerifyActivity : BaseActivity<IdentityVerifyViewModel, IdentityVer
     private val dateStart: Calendar
             by lazy {
                 Calendar.getInstance()
-                    .apply { set(1970, 1, 1) }
+                    .apply { set(1970, 0, 1) }
             }
     private val dateEnd: Calendar
             by lazy {
                 Calendar.getInstance()
-                    .apply { set(2099, 12, 30) }
+                    .apply { set(2099, 11, 30) }
             }
 
     // Lets the date listeners of this package reach the protected view model
@@ -90,16 +90,16 @@ class IdentityVerifyActivity : BaseActivity<IdentityVerifyViewModel, IdentityVer
 
     override fun initListener(savedInstanceState: Bundle?) {
         //身份证-有效期-起始日期
-        mBinding.idStartDate.setOnClickListener {
+        mBinding.tvIdStartExpiryDate.setOnClickListener {
             val timePickerPopup = TimePickerPopup(mActivity)
                 .setDefaultDate(dateNow)
                 .setDateRang(dateStart, dateEnd)
                 .setTimePickerListener(StartDateListener(this@IdentityVerifyActivity))
-            a_2.a_3(mActivity).g(timePickerPopup).show()
+            XPopup.Builder(mActivity).asCustom(timePickerPopup).show()
         }
 
         //身份证-有效期-截止日期
-        mBinding.idEndDate.setOnClickListener {
+        mBinding.tvIdEndExpiryDate.setOnClickListener {
             // Unlike the start-date pickers, the end-date pickers also offer a long-term choice
             // through the TimeDataListener.
             val timePickerPopup = CardDataDialog(mActivity)
@@ -107,26 +107,26 @@ class IdentityVerifyActivity : BaseActivity<IdentityVerifyViewModel, IdentityVer
                 .setDefaultDate(dateNow)
                 .setDateRang(dateStart, dateEnd)
                 .setTimePickerListener(IdEndDateListener(this@IdentityVerifyActivity))
-            a_2.a_3(mActivity).g(timePickerPopup).show()
+            XPopup.Builder(mActivity).asCustom(timePickerPopup).show()
         }
 
         //营业执照-有效期-起始日期
-        mBinding.businessStartDate.setOnClickListener {
+        mBinding.tvBusinessStartExpiryDate.setOnClickListener {
             val timePickerPopup = TimePickerPopup(mActivity)
                 .setDefaultDate(dateNow)
                 .setDateRang(dateStart, dateEnd)
                 .setTimePickerListener(BusinessStartDateListener(this@IdentityVerifyActivity))
-            a_2.a_3(mActivity).g(timePickerPopup).show()
+            XPopup.Builder(mActivity).asCustom(timePickerPopup).show()
         }
 
         //营业执照-有效期-截止日期
-        mBinding.businessEndDate.setOnClickListener {
+        mBinding.tvBusinessEndExpiryDate.setOnClickListener {
             val timePickerPopup = CardDataDialog(mActivity)
                 .withTimeDataListener(BusinessLongTermListener(this@IdentityVerifyActivity))
                 .setDefaultDate(dateNow)
                 .setDateRang(dateStart, dateEnd)
                 .setTimePickerListener(BusinessEndDateListener(this@IdentityVerifyActivity))
-            a_2.a_3(mActivity).g(timePickerPopup).show()
+            XPopup.Builder(mActivity).asCustom(timePickerPopup).show()
         }
 
         // The event code tells the receiver which certificate this is: 10003 identity front, 10004

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.blankj.utilcode.util.p_2
-import com.maning.mndialoglibrary.b_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.maning.mndialoglibrary.MProgressDialog
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.ApplyOrderBean
 import com.veldeza.wangpayagent.bean.BankInfoBean
@@ -75,7 +75,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
      */
     private val fragments = arrayListOf<Fragment>(
         SubmitOperatorFragment.newInstance(),
-        SubmitInfoFragment.newInstance(),
+        SubmitInfoFragment.create(),
         SubmitGatheringFragment.newInstance(),
     )
 
@@ -92,7 +92,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
     override fun useEventBus(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        p_2.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         title = "商户进件"
 
         // view pager
@@ -111,7 +111,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mBinding.tabLayout.o(position)
+                mBinding.tabLayout.setCurrentItem(position)
             }
         })
         (viewPager.adapter as FragmentPagerAdapter).notifyDataSetChanged()
@@ -128,15 +128,15 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
             configTabLayoutConfig {
                 // 指示器配置
                 this@apply.tabIndicator.apply {
-                    d0(100f.dp2px())
-                    b0(2f.dp2px())
-                    c0(18)
+                    indicatorWidth = dp2px(100f)
+                    indicatorHeight = dp2px(2f)
+                    indicatorStyle = 18
                 }
-                j { _, selectViewList, _, _ ->
+                onSelectViewChange = { _, selectViewList, _, _ ->
                     selectViewList.first()
                 }
                 // 选中配置调用
-                h { _, selectIndexList, _, _ ->
+                onSelectIndexChange = { _, selectIndexList, _, _ ->
                     val index = selectIndexList.first()
                     // The tab drives the pager, and onPageSelected drives the tab back. Either
                     // path leaves both showing the same index.
@@ -209,7 +209,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
             when (viewPager.currentItem) {
                 0 -> {
                     // 检查当前页
-                    if (viewModel.checkOperatorInfo) {
+                    if (viewModel.getCheckOperatorInfo()) {
                         viewPager.setCurrentItem(1, true)
                     } else {
                         return@setOnClickListener
@@ -217,7 +217,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
                 }
                 1 -> {
                     // 检查当前页
-                    if (viewModel.checkSubmitInfo) {
+                    if (viewModel.getCheckSubmitInfo()) {
                         viewPager.setCurrentItem(2, true)
                     } else {
                         return@setOnClickListener
@@ -225,7 +225,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
                 }
                 2 -> {
                     // 检查所有
-                    if (viewModel.checkOperatorInfo && viewModel.checkSubmitInfo && viewModel.checkGathering) {
+                    if (viewModel.getCheckOperatorInfo() && viewModel.getCheckSubmitInfo() && viewModel.getCheckGathering()) {
                         viewModel.applyCreatPay()
                     } else {
                         return@setOnClickListener
@@ -236,14 +236,14 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
         // 认证
         mBinding.attestationButton.setOnClickListener {
             // 获取userId
-            val userInfoStr = mmkvGet().n("extra_user_info")
+            val userInfoStr = mmkvGet().decodeString("extra_user_info")
             // With no cached user info, fetch it first. UserInfoCallback caches the result and
             // opens the certification page, so later taps take the cached branch.
             if (TextUtils.isEmpty(userInfoStr)) {
                 // 重新获取用户信息
-                b_2.h(this)
+                MProgressDialog.showProgress(this)
                 UserApi.userInfo().life(this)
-                    .subscribe(UserInfoCallback(this), OnError { b_2.e() })
+                    .subscribe(UserInfoCallback(this), OnError { MProgressDialog.dismissProgress() })
             } else {
                 try {
                     val userInfo =
@@ -251,7 +251,7 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
                     // 跳转认证页面
                     BaseWebViewActivity.start(
                         mActivity,
-                        "${Url.CertificationSign}?userId=${userInfo.userId}&sessionId=${mmkvGet().n("sessionId")}&shoperUserId=${viewModel.mApplyOrderBean.get()?.shoperUserId}${configOemInstitutionNo()}"
+                        "${Url.CertificationSign}?userId=${userInfo.userId}&sessionId=${mmkvGet().decodeString("sessionId")}&shoperUserId=${viewModel.mApplyOrderBean.get()?.shoperUserId}${configOemInstitutionNo()}"
                     )
                 } catch (e: IOException) {
                 }
@@ -379,15 +379,15 @@ class SubmitMerchantInfoActivity : BaseActivity<SubmitMerchantInfoViewModel, Act
 
         private fun handleUserInfo(detailsBean: UserInfo) {
             // Dismisses the loading dialog shown before the request.
-            b_2.e()
+            MProgressDialog.dismissProgress()
             // Caches the fetched user so later taps skip the network call.
-            mmkvGet().A(
+            mmkvGet().encode(
                 "extra_user_info",
                 JSON.toJSONString(detailsBean)
             )
             BaseWebViewActivity.start(
                 activity.mActivity,
-                "${Url.CertificationSign}?userId=${detailsBean.userId}&sessionId=${mmkvGet().n("sessionId")}&shoperUserId=${activity.viewModel.mApplyOrderBean.get()?.shoperUserId}${configOemInstitutionNo()}"
+                "${Url.CertificationSign}?userId=${detailsBean.userId}&sessionId=${mmkvGet().decodeString("sessionId")}&shoperUserId=${activity.viewModel.mApplyOrderBean.get()?.shoperUserId}${configOemInstitutionNo()}"
             )
         }
     }

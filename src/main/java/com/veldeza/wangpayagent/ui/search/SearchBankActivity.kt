@@ -10,7 +10,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.blankj.utilcode.util.p_2
+import com.annimon.stream.Collectors
+import com.annimon.stream.Stream
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
+import com.hjq.toast.Toaster
+import com.maning.mndialoglibrary.MStatusDialog
+import com.maning.mndialoglibrary.config.MDialogConfig
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.search.viewmodel.SearchBankViewModel
 import com.zt.commonlib.base.BaseActivity
@@ -27,11 +33,11 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
     private val getHistoryFormLabel = {
         val labels = arrayListOf<GameLabel>()
         labels.addAll(
-            w1.d_2.e(getHistories())
-                .d {
+            Stream.of(getHistories())
+                .map {
                     GameLabel(it, "222222", "F7F7F9", "F7F7F9")
                 }
-                .c(w1.b_2.b()) as MutableCollection<out GameLabel>
+                .collect(Collectors.toList()) as MutableCollection<out GameLabel>
         )
         labels
     }
@@ -45,12 +51,12 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
-            adapterAnimation = i3.d_2()
+            adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.setOnLoadMoreListener {
                 getRefreshData(false)
             }
-            loadMoreModule.u(true)
-            loadMoreModule.w(true)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         }
     }
@@ -58,7 +64,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
     private var pageNo = 1
     companion object {
 
-        fun launch(activity: FragmentActivity) {
+        fun start(activity: FragmentActivity) {
             activity.startActivityForResult(Intent(activity, SearchBankActivity::class.java), 10003)
         }
 
@@ -66,7 +72,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
 
         private fun loadHistories(histories: MutableList<String>) {
             JSON.parseObject<List<String>>(
-                mmkvGet().n("search_bank_history"),
+                mmkvGet().decodeString("search_bank_history"),
                 object : TypeReference<List<String>>() {}
             ).apply {
                 histories.addAll(this)
@@ -87,7 +93,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
             if (result.size > mCacheLimit) {
                 result = result.subList(0, mCacheLimit)
             }
-            mmkvGet().A("search_bank_history", JSON.toJSONString(result))
+            mmkvGet().encode("search_bank_history", JSON.toJSONString(result))
         }
         fun getHistories(): MutableList<String> {
             val histories = mutableListOf<String>()
@@ -116,11 +122,11 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
 
         // Blank input only shows a prompt and is neither saved to history nor searched.
         if (TextUtils.isEmpty(search)) {
-            f7.m_2.i("请输入银行名称")
+            Toaster.show("请输入银行名称")
             return
         }
 
-        p_2.j(mBinding.etSearch)
+        KeyboardUtils.hideSoftInput(mBinding.etSearch)
         mBinding.etSearch.clearFocus()
         // Nothing shown resets this, so after the first search the keyboard listener stops
         // bringing the history back.
@@ -131,7 +137,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
         mBinding.etSearch.setText(search)
         mBinding.layoutHistory.visibility = View.GONE
         mBinding.rvBank.visibility = View.VISIBLE
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
 
     }
 
@@ -141,8 +147,8 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        p_2.c(this)
-        p_2.l(this) {
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.registerSoftInputChangedListener(this) {
             // Show the history labels only while the keyboard is up and no search has run yet
             if (it > 20) {
                 if (!isSearching) {
@@ -182,7 +188,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
             mAdapter .setEmptyView(emptyView)
         }
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
         // The screen opens with the history visible and the result list hidden until a search
@@ -212,7 +218,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
             return@setOnEditorActionListener false
         }
 
-        viewModel.getCustomList().observe(this) {
+        viewModel.customList.observe(this) {
 
 
             it.let {
@@ -226,9 +232,9 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
                 } else {
                     mAdapter.addData(it)
                     if (it.isEmpty()) {
-                        mAdapter.loadMoreModule.r()
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.loadMoreModule.p()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -240,10 +246,10 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
 
     }
     override fun showErrorMsgDialog(msg: String?, listener: (() -> Unit)?) {
-        val config = q7.a_2.b_2().b {
+        val config = MDialogConfig.Builder().setOnDialogDismissListener {
             listener?.invoke()
-        }.a()
-        com.maning.mndialoglibrary.c_2(getMContext(), config).e(
+        }.build()
+        MStatusDialog(mContext, config).show(
             "暂无相关银行",
             getDrawableById(com.zt.commonlib.R.mipmap.mn_icon_dialog_error)
         )
@@ -254,7 +260,7 @@ class SearchBankActivity : BaseActivity<SearchBankViewModel, ActivitySearchBankB
 
     override fun dismissRefreshLoading() {
         super.dismissRefreshLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun layoutId(): Int {

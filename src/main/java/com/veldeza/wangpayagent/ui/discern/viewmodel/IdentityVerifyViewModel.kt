@@ -24,9 +24,6 @@ class IdentityVerifyViewModel :BaseViewModel(){
                 val identityResultBean = CommonApi.certificateOcr(type, resUrl)
                 customResult.set(identityResultBean)
             },
-            success = {
-
-            },
             error = {
                 defUI.errorDialog.postValue(it.errorMsg)
             },

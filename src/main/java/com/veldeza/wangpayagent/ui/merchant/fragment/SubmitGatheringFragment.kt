@@ -30,7 +30,7 @@ class SubmitGatheringFragment : BaseFragment<SubmitMerchantInfoViewModel, Submit
     override fun isShareVM() = true
 
     override fun initView(bundle: Bundle?) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.idCardEdit.addTextChangedListener(MoneyTextWatcher(mBinding.idCardEdit).setDigits(2))
     }
 

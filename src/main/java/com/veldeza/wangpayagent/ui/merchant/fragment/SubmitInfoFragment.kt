@@ -28,7 +28,7 @@ import com.zt.commonlib.db.model.Street
 import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.dialog.address.DialogAddress
 import com.zt.commonlib.dialog.timepicker.TimePickerPopup
-import toast.ToastUtils
+import com.hjq.toast.Toaster
 import java.util.Calendar
 
 class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerchantInfoBindingBase>() {
@@ -95,7 +95,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
                                 }
                             }
                     ).show()
-                } else ToastUtils.showShort("当前已选择最大值")
+                } else Toaster.showShort("当前已选择最大值")
             }
 
         }
@@ -130,7 +130,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
                                 })
                             }
                     ).show()
-                } else ToastUtils.showShort("当前已选择最大值")
+                } else Toaster.showShort("当前已选择最大值")
             }
 
         }
@@ -167,12 +167,12 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
         // last. For example, ["a", "b"] becomes "a,b". The callback below splits on the same
         // comma.
         val sb = StringBuilder()
-        val count = mChoosableAdapter.data.size
+        val count = mChoosableAdapter.getSelectorImageData().size
         for (index in 0 until count) {
-            if (index < mChoosableAdapter.data.size - 1) {
-                sb.append(mChoosableAdapter.data[index].toString() + ",")
+            if (index < mChoosableAdapter.getSelectorImageData().size - 1) {
+                sb.append(mChoosableAdapter.getSelectorImageData()[index].toString() + ",")
             } else {
-                sb.append(mChoosableAdapter.data[index].toString())
+                sb.append(mChoosableAdapter.getSelectorImageData()[index].toString())
             }
         }
         viewModel.mApplyOrderBean.get()?.setAttachImages(sb.toString())
@@ -187,12 +187,12 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
         // Same join as setAttachImages. The property callback splits this string on "," to rebuild
         // the list.
         val sb = StringBuilder()
-        val count = mAdapter.data.size
+        val count = mAdapter.getSelectorImageData().size
         for (index in 0 until count) {
-            if (index < mAdapter.data.size - 1) {
-                sb.append(mAdapter.data[index].toString() + ",")
+            if (index < mAdapter.getSelectorImageData().size - 1) {
+                sb.append(mAdapter.getSelectorImageData()[index].toString() + ",")
             } else {
-                sb.append(mAdapter.data[index].toString())
+                sb.append(mAdapter.getSelectorImageData()[index].toString())
             }
         }
         viewModel.mApplyOrderBean.get()?.setShopConditionImages(sb.toString())
@@ -218,7 +218,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
             }
         })
         //营业执照
-        mBinding.businessLicencePhoto.setOnClickListener {
+        mBinding.businessLicenseImageView.setOnClickListener {
             XPopup.Builder(mContext).asCustom(
                     mContext?.let {
                         SubmitPhotoExampleDialog(it, 3) {
@@ -240,7 +240,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
         }
 
         //店铺门头照
-        mBinding.shopSignPhoto.setOnClickListener {
+        mBinding.shopSignImageView.setOnClickListener {
             XPopup.Builder(mContext).asCustom(
                     mContext?.let {
                         SubmitPhotoExampleDialog(it, 5) {
@@ -258,7 +258,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
         }
 
         //收银台
-        mBinding.cashierDeskPhoto.setOnClickListener {
+        mBinding.shopCashierDeskImageView.setOnClickListener {
             XPopup.Builder(mContext).asCustom(
                     mContext?.let {
                         SubmitPhotoExampleDialog(it, 8) {
@@ -287,7 +287,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
         }
 
         //经营类目
-        mBinding.selectCategory.setOnClickListener {
+        mBinding.alipayCateCodeView.setOnClickListener {
             // The category list is loaded by the view model first. If the fragment has lost its
             // context by the time it arrives, no dialog is shown.
             viewModel.unionShopCategory {
@@ -305,17 +305,15 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
             }
         }
         //日期选择
-        mBinding.selectDate.setOnClickListener {
+        mBinding.businessStartExpiryView.setOnClickListener {
             val ctx = context ?: return@setOnClickListener
             val date = Calendar.getInstance()
             //起始日期
             val startDate = Calendar.getInstance()
-            // Calendar months are zero-based, so this sets 1 February 2000.
-            startDate.set(2000, 1, 1)
+            startDate.set(2000, 0, 1)
             //结束日期
             val endDate = Calendar.getInstance()
-            // Month 12 is past December. A lenient Calendar rolls it over to 30 January 2100.
-            endDate.set(2099, 12, 30)
+            endDate.set(2099, 11, 30)
 
             val timePicker = TimePickerPopup(ctx)
                     .setDefaultDate(date)
@@ -326,17 +324,15 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
         }
 
         //日期选择
-        mBinding.selectCardDate.setOnClickListener {
+        mBinding.businessEndExpiryView.setOnClickListener {
             val ctx = context ?: return@setOnClickListener
             val date = Calendar.getInstance()
             //起始日期
             val startDate = Calendar.getInstance()
-            // Calendar months are zero-based, so this sets 1 February 2000.
-            startDate.set(2000, 1, 1)
+            startDate.set(2000, 0, 1)
             //结束日期
             val endDate = Calendar.getInstance()
-            // Month 12 rolls over to 30 January 2100 under a lenient Calendar.
-            endDate.set(2099, 12, 30)
+            endDate.set(2099, 11, 30)
 
             // Besides a normal end date, this dialog reports a long-term choice through
             // LongTermEndListener.

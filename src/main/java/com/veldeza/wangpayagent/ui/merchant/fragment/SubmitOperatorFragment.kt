@@ -18,7 +18,7 @@ import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.dialog.timepicker.TimePickerPopup
 import com.zt.commonlib.dialog.timepicker.listener.TimePickerListener
 import com.zt.commonlib.utils.TimeUtil
-import xpopup.XPopup
+import com.lxj.xpopup.XPopup
 import java.util.Calendar
 import java.util.Date
 
@@ -114,9 +114,9 @@ class SubmitOperatorFragment :
                 // The picker opens on today's date.
                 val currentTime = Calendar.getInstance()
                 val startTime = Calendar.getInstance()
-                startTime.set(2000, 1, 1)
+                startTime.set(2000, 0, 1)
                 val endTime = Calendar.getInstance()
-                endTime.set(2099, 12, 30)
+                endTime.set(2099, 11, 30)
                 //时间选择器
                 val mTimePickerPopup = TimePickerPopup(it)
                     .setDefaultDate(currentTime)
@@ -131,9 +131,9 @@ class SubmitOperatorFragment :
             context?.let {
                 val currentTime = Calendar.getInstance()
                 val startTime = Calendar.getInstance()
-                startTime.set(2000, 1, 1)
+                startTime.set(2000, 0, 1)
                 val endTime = Calendar.getInstance()
-                endTime.set(2099, 12, 30)
+                endTime.set(2099, 11, 30)
                 //时间选择器
                 val mTimePickerPopup = CardDataDialog(it)
                     .withTimeDataListener(EndExpiryLongTermListener(this))
@@ -146,7 +146,7 @@ class SubmitOperatorFragment :
     }
 
     override fun initView(bundle: Bundle?) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun layoutId(): Int {
@@ -176,7 +176,7 @@ class SubmitOperatorFragment :
                     when (photo_status) {
                         STATE_FONT -> {//身份证正面
                             //保存数据
-                            viewModel.mApplyOrderBean.value?.idFrontImage = url[0]
+                            viewModel.mApplyOrderBean.get()?.idFrontImage = url[0]
                             //跳转验证页面
                             mContext?.let { context ->
                                 IdentityVerifyActivity.start(
@@ -188,7 +188,7 @@ class SubmitOperatorFragment :
                         }
                         STATE_BACK -> {//验证身份证反面
                             //保存数据
-                            viewModel.mApplyOrderBean.value?.idBackImage = url[0]
+                            viewModel.mApplyOrderBean.get()?.idBackImage = url[0]
                             //跳转验证页面
                             mContext?.let { context ->
                                 IdentityVerifyActivity.start(
@@ -200,7 +200,7 @@ class SubmitOperatorFragment :
                         }
                         STATE_HAND -> {//手提照片
                             //保存数据
-                            viewModel.mApplyOrderBean.value?.idPersonalImage = url[0]
+                            viewModel.mApplyOrderBean.get()?.idPersonalImage = url[0]
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class SubmitOperatorFragment :
 
         override fun onTimeConfirm(date: Date, v: View?) {
             // Stored as a string in TimeUtil.dateFormatYMD, not as a Date.
-            fragment.viewModel.mApplyOrderBean.value?.idStartExpiryDate =
+            fragment.viewModel.mApplyOrderBean.get()?.idStartExpiryDate =
                 TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMD)
         }
     }
@@ -253,7 +253,7 @@ class SubmitOperatorFragment :
         }
 
         override fun onTimeConfirm(date: Date, v: View?) {
-            fragment.viewModel.mApplyOrderBean.value?.idEndExpiryDate =
+            fragment.viewModel.mApplyOrderBean.get()?.idEndExpiryDate =
                 TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMD)
         }
     }
@@ -265,7 +265,7 @@ class SubmitOperatorFragment :
     class EndExpiryLongTermListener(private val fragment: SubmitOperatorFragment) : CardDataDialog.TimeDataListener{
 
         override fun onPerpetualSelected() {
-            fragment.viewModel.mApplyOrderBean.value?.idEndExpiryDate = "长期"
+            fragment.viewModel.mApplyOrderBean.get()?.idEndExpiryDate = "长期"
         }
 
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.veldeza.wangpayagent.bean.ApplyOrderBean
+import com.veldeza.wangpayagent.bean.UnionCategoryBean
 import com.veldeza.wangpayagent.config.ExtraConstant
 import com.veldeza.wangpayagent.network.api.ShopApi
 import com.zt.commonlib.base.BaseViewModel
@@ -14,7 +15,7 @@ class SubmitMerchantInfoViewModel : BaseViewModel() {
 
     val mApplyOrderBean = ObservableField<ApplyOrderBean>()
     val saveInfoSingle: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
-    val unionCategoryList = ObservableArrayList<String>()
+    val unionCategoryList = ObservableArrayList<UnionCategoryBean>()
     /**
      * Only the event itself matters; the empty string posted carries no data.
      */
@@ -46,16 +47,10 @@ class SubmitMerchantInfoViewModel : BaseViewModel() {
             } else {
                 saveInfoSingle.postValue("")
             }
-        }, {
-            // When showSuccess is false, failures are silent and saveInfoSingle is not posted, so
-            // the caller hears only about success.
-            if (showSuccess) {
-                defUI.errorDialog.postValue(it.errorMsg)
-            }
-        }, {}, true)
+        }, ErrorHandler(showSuccess, this), {}, true)
     }
 
-    fun unionShopCategory(callback: ((ArrayList<String>) -> Unit)? = null) {
+    fun unionShopCategory(callback: ((List<UnionCategoryBean>) -> Unit)? = null) {
         // A non-empty list is reused without a request. An empty list triggers another fetch on
         // the next call.
         if (unionCategoryList.size > 0) {
@@ -245,11 +240,11 @@ class SubmitMerchantInfoViewModel : BaseViewModel() {
             defUI.errorDialog.postValue("请选择结算方式")
             return false
         }
-        // feeRate is parsed as a decimal and accepted only within 0.2 to 1.0 inclusive. For
+        // feeRateString (percent) is parsed as a decimal and accepted only within 0.2 to 1.0 inclusive. For
         // example, "0.6" passes, while "0.1" and "1.5" are rejected. Null or empty text is
         // rejected before any parsing.
-        if (mApplyOrderBean.get()?.feeRate.isNullOrEmpty() || (mApplyOrderBean.get()?.feeRate?.toDouble()
-                ?: 0.0) < 0.2 || (mApplyOrderBean.get()?.feeRate?.toDouble()
+        if (mApplyOrderBean.get()?.feeRateString.isNullOrEmpty() || (mApplyOrderBean.get()?.feeRateString?.toDouble()
+                ?: 0.0) < 0.2 || (mApplyOrderBean.get()?.feeRateString?.toDouble()
                 ?: 0.0) > 1.0
         ) {
             defUI.errorDialog.postValue("结算手续费输入错误")
