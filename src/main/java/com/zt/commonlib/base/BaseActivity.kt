@@ -167,7 +167,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         setTitle(title)
     }
 
-    override fun setTitle(title: CharSequence) {
+    override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
         // Before initToolbar has found a toolbar, only the window title is set. A TextView with
         // R.id.toolbarTitle inside the toolbar takes precedence over the toolbar's own title.
