@@ -46,7 +46,7 @@ class SwitchAccountViewModel : BaseViewModel() {
         }, error = {
             defUI.errorDialog.postValue(it.errorMsg)
         }, complete = {
-        }, isSetRefreshing = true)
+        }, showLoading = true)
     }
 
 
@@ -64,6 +64,6 @@ class SwitchAccountViewModel : BaseViewModel() {
                 defUI.errorDialog.postValue(it.errorMsg)
             },
             complete = {
-            }, isSetRefreshing = false)
+            }, showLoading = false)
     }
 }

@@ -24,7 +24,7 @@ class IdentityVerifyViewModel :BaseViewModel(){
                 val identityResultBean = CommonApi.certificateOcr(type, resUrl)
                 customResult.set(identityResultBean)
             },
-            success = {
+            complete = {
 
             },
             error = {

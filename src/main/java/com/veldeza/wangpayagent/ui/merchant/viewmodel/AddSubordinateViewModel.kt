@@ -75,7 +75,7 @@ class AddSubordinateViewModel: BaseViewModel() {
                 },complete = {
                     defUI.dismissDialog.postValue("")
 
-                },isShowDialog = true)
+                },showLoading = true)
             }
         }
 
@@ -106,7 +106,7 @@ class AddSubordinateViewModel: BaseViewModel() {
                 },complete = {
                     defUI.dismissDialog.postValue("")
 
-                },isShowDialog = true)
+                },showLoading = true)
             }
         }
     }

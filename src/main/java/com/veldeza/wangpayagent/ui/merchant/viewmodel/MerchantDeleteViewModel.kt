@@ -32,7 +32,7 @@ class MerchantDeleteViewModel: BaseViewModel() {
                     defUI.errorDialog.postValue(it.errorMsg)
                 },complete={
                     defUI.dismissDialog.postValue("")
-                },isShowDialog = true)
+                },showLoading = true)
 
             }
         }

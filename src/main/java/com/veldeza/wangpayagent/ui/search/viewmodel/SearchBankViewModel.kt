@@ -30,7 +30,7 @@ class SearchBankViewModel : BaseViewModel() {
             complete = {
                 defUI.dismissRefreshLoading.postValue("")
             },
-            isShowDialog = (page == 1)
+            showLoading = (page == 1)
         )
     }
 }

@@ -32,7 +32,7 @@ class SearchMerchantViewModel : BaseViewModel() {
             complete = {
 
             },
-            isShowDialog = true
+            showLoading = true
         )
 
         // Every call returns the same shared event, which is filled later when the request
@@ -78,7 +78,7 @@ class SearchMerchantViewModel : BaseViewModel() {
             complete = {
                 defUI.dismissDialog.postValue("")
             },
-            isShowDialog = (page == 1)
+            showLoading = (page == 1)
         )
     }
 }

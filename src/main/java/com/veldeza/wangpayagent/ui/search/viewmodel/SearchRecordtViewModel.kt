@@ -23,7 +23,7 @@ class SearchRecordtViewModel : BaseViewModel() {
 
         // The blocking loading dialog is shown only for the first page, so later pages load
         // without it.
-        launchRequest(request = {
+        launchRequest(block = {
             val data = ShopApi.searchUserShoper(name,phone,mNextRequestPage )
             customList.postValue(data)
         }, error = {
@@ -38,7 +38,7 @@ class SearchRecordtViewModel : BaseViewModel() {
 
         }, complete = {
            defUI.dismissDialog.call()
-        }, isShowDialog = mNextRequestPage==1)
+        }, showLoading = mNextRequestPage==1)
     }
     val detailBean = SingleLiveEvent<ShopInfoDetailBean>()
     /**
@@ -46,12 +46,12 @@ class SearchRecordtViewModel : BaseViewModel() {
      * call also receives later details.
      */
     fun getShopDetail(id: Long): SingleLiveEvent<ShopInfoDetailBean> {
-        launchRequest(request = {
+        launchRequest(block = {
             detailBean.value = StatisticsApi.getShopDetail(id)
         }, error = {
             defUI.errorDialog.postValue(it.errorMsg)
         }, complete ={
-        }, isShowDialog = true)
+        }, showLoading = true)
         return detailBean
     }
 }

@@ -29,7 +29,7 @@ class MainMerchantViewModel : BaseViewModel() {
             error = {
                 getDefUI().errorDialog.postValue(it.errorMsg)
             }, complete = {
-            }, isShowDialog = true)
+            }, showLoading = true)
         return detailBean
     }
 
@@ -48,7 +48,7 @@ class MainMerchantViewModel : BaseViewModel() {
                 }
             }, complete = {
                 getDefUI().dismissDialog.postValue("")
-            }, isShowDialog = false)
+            }, showLoading = false)
     }
 
     /**

@@ -51,6 +51,6 @@ class MonthlyBillsViewModel : BaseViewModel() {
             }
         }, complete = {
             getDefUI().dismissRefreshLoading.postValue("")
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 }
