@@ -24,6 +24,9 @@ class IdentityVerifyViewModel :BaseViewModel(){
                 val identityResultBean = CommonApi.certificateOcr(type, resUrl)
                 customResult.set(identityResultBean)
             },
+            complete = {
+
+            },
             error = {
                 defUI.errorDialog.postValue(it.errorMsg)
             },
