@@ -30,7 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper.getMainLooper
+import org.robolectric.shadows.ShadowDialog
 import server.StubServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MerchantJobsTest {
@@ -51,12 +53,17 @@ class MerchantJobsTest {
         val end = System.currentTimeMillis() + 10000
         while (!what()) {
             assertTrue(System.currentTimeMillis() < end)
-            shadowOf(getMainLooper()).idle(); Thread.sleep(20)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
         }
     }
 
     private fun View.click(text: String): Boolean = if (this is TextView && this.text.toString() == text) performClick()
         else this is ViewGroup && (0 until childCount).any { getChildAt(it).click(text) }
+
+    private fun View.texts(): String = if (this is TextView) text.toString() + "|"
+        else if (this is ViewGroup) (0 until childCount).joinToString("") { getChildAt(it).texts() } else ""
+
+    private fun dialogText() = ShadowDialog.getLatestDialog().window!!.decorView.texts()
 
     private fun intent(c: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), c)
         .putExtra("checkApplyBean", JSON.toJSONString(CheckApplyBean().apply { shoperUserId = 20003L; setBusinessSimpleName("王氏水果") }))
@@ -82,5 +89,23 @@ class MerchantJobsTest {
         shadowOf(getMainLooper()).idle()
         assertTrue(a.window.decorView.click("确定"))
         until { merchant().getIntValue("isNoPay") == 1 }
+    }
+
+    @Test
+    fun addMerchantChecksPasswordsThenOpensItsInfo() {
+        val a = Robolectric.buildActivity(AddMerchantActivity::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val b = (a.supportFragmentManager.fragments.first { it is com.veldeza.wangpayagent.ui.merchant.fragment.AddNewMerchantFragment }
+            as com.veldeza.wangpayagent.ui.merchant.fragment.AddNewMerchantFragment).mBinding
+        b.shopPhoneEdit.setText("13911112222"); b.shopNameEdit.setText("新店")
+        b.shopPasswordEdit.setText("123456"); b.shopPasswordSecondEdit.setText("654321")
+        b.btnSubmit.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(dialogText().contains("两次密码不一致"))
+        b.shopPasswordSecondEdit.setText("123456")
+        b.btnSubmit.performClick()
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        val id = state("merchants").map { it as JSONObject }.first { it.getString("userName") == "13911112222" }.getLongValue("shoperUserId")
+        assertEquals(id, shadowOf(a).nextStartedActivity.getLongExtra("extra_shop_info", 0))
     }
 }
