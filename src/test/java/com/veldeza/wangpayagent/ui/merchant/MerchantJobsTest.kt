@@ -8,9 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.Utils
-import com.hjq.toast.Toaster
-import com.tencent.mmkv.MMKV
 import com.veldeza.wangpayagent.bean.CheckApplyBean
 import com.veldeza.wangpayagent.network.RxHttpManager
 import com.veldeza.wangpayagent.network.Url
@@ -27,20 +24,34 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper.getMainLooper
 import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.veldeza.wangpayagent.R
+import com.veldeza.wangpayagent.ui.discern.IdentityVerifyActivity
+import com.veldeza.wangpayagent.ui.merchant.fragment.SubmitGatheringFragment
+import com.veldeza.wangpayagent.ui.merchant.fragment.SubmitInfoFragment
+import com.veldeza.wangpayagent.ui.merchant.fragment.SubmitOperatorFragment
+import com.veldeza.wangpayagent.ui.search.SearchBankActivity
+import java.io.File
 import server.StubServer
 import java.time.Duration
 
+class CTestApp : com.zt.commonlib.base.BaseApplication()
+
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CTestApp::class)
 class MerchantJobsTest {
     @Before
     fun login(): Unit = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         Url.baseUrl = StubServer.start()
-        Utils.init(app); MMKV.initialize(app); Toaster.init(app); RxHttpManager.INSTANCE.init(app)
+        RxHttpManager.INSTANCE.init(app)
         val info = UserApi.userLoginScope("13800000001", "E10ADC3949BA59ABBE56E057F20F883E", "Android", "", "", "", "2")
         mmkvGet().encode("userId", info.id)
         mmkvGet().encode("sessionId", info.sessionId); Unit
@@ -107,5 +118,74 @@ class MerchantJobsTest {
         until { shadowOf(a).peekNextStartedActivity() != null }
         val id = state("merchants").map { it as JSONObject }.first { it.getString("userName") == "13911112222" }.getLongValue("shoperUserId")
         assertEquals(id, shadowOf(a).nextStartedActivity.getLongExtra("extra_shop_info", 0))
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.frag() = supportFragmentManager.fragments.first { it is F } as F
+
+    private fun <A : Activity> open(c: Class<A>, i: Intent) = Robolectric.buildActivity(c, i).setup().get()
+
+    private fun info(id: Long, status: Int) = open(SubmitMerchantInfoActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+        SubmitMerchantInfoActivity::class.java).putExtra("extra_shop_info", id).putExtra("extra_status", status))
+        .also { a -> until { a.viewModel.mApplyOrderBean.get() != null } }
+
+    private fun order() = state("merchants").map { it as JSONObject }.first { it.getLongValue("shoperUserId") == 20006L }.getJSONObject("order")
+
+    /** Example dialog, then the album option; the picker's result is handed to the fragment as a picked file. */
+    private fun pickPhoto(a: Activity, f: com.zt.commonlib.base.BaseFragment<*, *>, slot: View) {
+        slot.performClick(); shadowOf(getMainLooper()).idle()
+        a.window.decorView.findViewById<View>(R.id.btn_next).performClick(); shadowOf(getMainLooper()).idle()
+        a.window.decorView.findViewById<View>(com.zt.commonlib.R.id.tvTakeAlbum).performClick()
+        f.onImageSelected(listOf(File.createTempFile("p", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
+    }
+
+    private fun RecyclerView.clickFirst() {
+        until { findViewHolderForAdapterPosition(0) != null }
+        findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    @Test
+    fun submitMerchantInfoDraftThenThreeStepsWithBankFromSearch() {
+        var a = info(20006, 22)
+        a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.setText("")
+        a.mBinding.submitButton.performClick(); shadowOf(getMainLooper()).idle()
+        assertTrue(dialogText().contains("请填写身份证上的真实姓名"))
+        a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.setText("王五")
+        a.onBackPressed()
+        until { a.isFinishing }
+        a = info(20006, 22)
+        assertEquals("王五", a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.text.toString())
+        a.mBinding.submitButton.performClick()
+        val inf = a.frag<SubmitInfoFragment>()
+        pickPhoto(a, inf, inf.mBinding.shopSignImageView)
+        until { a.viewModel.mApplyOrderBean.get()!!.shopSignImage.contains("/files/") }
+        inf.mBinding.alipayCateCodeView.performClick()
+        repeat(3) { a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).clickFirst() }
+        a.mBinding.submitButton.performClick()
+        a.frag<SubmitGatheringFragment>().mBinding.submitText.performClick()
+        val toSearch = shadowOf(a).nextStartedActivity
+        val s = open(SearchBankActivity::class.java, toSearch)
+        s.mBinding.btnSearch.performClick(); shadowOf(getMainLooper()).idle()
+        assertEquals("请输入银行名称", ShadowToast.getTextOfLatestToast())
+        s.mBinding.etSearch.setText("城西"); s.mBinding.btnSearch.performClick()
+        s.mBinding.rvBank.clickFirst()
+        shadowOf(a).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(s).resultIntent)
+        a.mBinding.submitButton.performClick()
+        until { order().getIntValue("orderStatus") == 21 }
+        val o = order()
+        assertEquals("王五|中国建设银行杭州城西支行|true", o.getString("idRealName") + "|" + o.getString("bankLocation") + "|" +
+            (o.getString("shopSignImage").contains("/files/") && o.getString("alipayCateNameThree").isNotEmpty()))
+    }
+
+    @Test
+    fun verifiedIdFrontFillsNameAndNumberIntoTheOrder() {
+        val a = info(20003, 0)
+        val op = a.frag<SubmitOperatorFragment>()
+        pickPhoto(a, op, op.mBinding.frontImageView)
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        val v = open(IdentityVerifyActivity::class.java, shadowOf(a).nextStartedActivity)
+        until { v.mBinding.etIdRealName.text.isNotEmpty() }
+        v.mBinding.confirm.performClick(); shadowOf(getMainLooper()).idle()
+        val b = a.viewModel.mApplyOrderBean.get()!!
+        assertEquals("张三 330106199001011234", b.idRealName + " " + b.identityNum)
     }
 }
