@@ -15,7 +15,8 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext();
+        // During Application.attachBaseContext there is no application context yet.
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return appContext.getFilesDir() + "/mmkv";
     }
 
