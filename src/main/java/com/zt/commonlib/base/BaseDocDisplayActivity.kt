@@ -18,7 +18,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.PathUtils as UtilPathUtils
+import io.reactivex.functions.Consumer
 import com.tencent.smtt.sdk.TbsReaderView
 import com.zt.commonlib.R
 import com.zt.commonlib.ext.OtherWise
@@ -102,7 +103,7 @@ class BaseDocDisplayActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitle(mViewTitle)
+        setTitle(mViewTitle ?: "")
         // -1 for both sizes is MATCH_PARENT, so the reader fills tbsParent.
         tbsParent.addView(
             mTbsReaderView,
@@ -171,14 +172,14 @@ class BaseDocDisplayActivity :
                             showProgressDialog(false, progress, 100, "当前进度:${progress}/100")
                         }
                     observable.life(this@BaseDocDisplayActivity)
-                        .subscribe(sa.c_2<Uri> {
+                        .subscribe(Consumer<Uri> {
                             // The dialog is dismissed on both success and failure, so it never
                             // stays on screen after the download ends.
                             dismissProgressDialog()
                             // The download reports a content Uri. The reader needs a file path, so
                             // the Uri is resolved through its "_data" column.
                             openFile(getFilePathFromContentUri(it))
-                        }, sa.c_2<Throwable> {
+                        }, Consumer<Throwable> {
                             dismissProgressDialog()
                             showErrorMsgDialog("打开失败，请重试")
                         })
@@ -340,8 +341,8 @@ class BaseDocDisplayActivity :
      */
     private fun viewFile4_4(context: Context, path: String) {
         val fileName = File(path).name
-        // Only the file name is kept. The directory comes from t_2.b().
-        val targetPath = t_2.b() + File.separator + fileName
+        // Only the file name is kept. The directory comes from the storage root.
+        val targetPath = UtilPathUtils.getExternalStoragePath() + File.separator + fileName
         startActivity(getFileViewIntent(mContext, targetPath))
     }
 

@@ -207,7 +207,7 @@ class BaseSystemWebViewActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
             tempTitle = if (it.length > 6) {
                 it.substring(0, 6) + "..."
             } else it
-            this.setTitle(tempTitle)
+            this.setTitle(tempTitle!!)
         }
 
     }

@@ -88,7 +88,7 @@ class BaseWebViewActivity : BaseActivity<NoViewModel, ActivityBaseWebviewBinding
                 if (it.length > 6) {
                     setTitle("${it.subSequence(0, 6)}...")
                 } else {
-                    setTitle(mViewTitle)
+                    setTitle(it)
                 }
             }
         }
@@ -113,19 +113,19 @@ class BaseWebViewActivity : BaseActivity<NoViewModel, ActivityBaseWebviewBinding
 
             override fun onReceivedTitle(view: WebView?, s: String?) {
                 // Without an intent title the page title is used. A page title of 6 characters or
-                // fewer, or a null one, is passed unchanged.
+                // fewer is passed unchanged; a null one becomes empty.
                 if (TextUtils.isEmpty(mViewTitle)) {
                     if (s != null && s.length > 6) {
                         setTitle("${s.subSequence(0, 6)}...")
                     } else {
-                        setTitle(s)
+                        setTitle(s ?: "")
                     }
                 } else {
                     mViewTitle?.let {
                         if (it.length > 6) {
                             setTitle("${it.subSequence(0, 6)}...")
                         } else {
-                            setTitle(mViewTitle)
+                            setTitle(it)
                         }
                     }
                 }
