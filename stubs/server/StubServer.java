@@ -91,7 +91,9 @@ public final class StubServer {
             else send(r.ex, 200, "image/png", Store.png(c[0]));
         } else if (path.startsWith("/__admin/")) {
             json(r, Api.admin(r, path.substring(9)));
-        } else if (path.equals("/YmUpload_image") || path.startsWith("/agentapi/") && Api.API.containsKey(r.name)) {
+        } else if (path.equals("/YmUpload_image")) {
+            json(r, Api.call(r).get("data"));
+        } else if (path.startsWith("/agentapi/") && Api.API.containsKey(r.name)) {
             json(r, Api.call(r));
         } else if (r.name.startsWith("SundryWeb_") || path.equals("/merchants_join_h5.html")
                 || path.equals("/agentmobilemg/Announcement_detailsPage")) {

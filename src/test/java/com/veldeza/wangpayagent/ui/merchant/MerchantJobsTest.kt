@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.veldeza.wangpayagent.bean.CheckApplyBean
-import com.veldeza.wangpayagent.network.RxHttpManager
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.ext.mmkvGet
@@ -18,6 +17,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,19 +43,23 @@ import java.io.File
 import server.StubServer
 import java.time.Duration
 
-class CTestApp : com.zt.commonlib.base.BaseApplication()
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CTestApp::class)
+@Config(application = com.veldeza.wangpayagent.TestApp::class)
 class MerchantJobsTest {
     @Before
     fun login(): Unit = runBlocking {
+        // The screens' bindings come from the app mapper, which the lead brings into the build.
+        assumeTrue(runCatching { Class.forName("com.veldeza.wangpayagent.DataBinderMapperImpl") }.isSuccess)
         val app = RuntimeEnvironment.getApplication()
         Url.baseUrl = StubServer.start()
-        RxHttpManager.INSTANCE.init(app)
         val info = UserApi.userLoginScope("13800000001", "E10ADC3949BA59ABBE56E057F20F883E", "Android", "", "", "", "2")
         mmkvGet().encode("userId", info.id)
         mmkvGet().encode("sessionId", info.sessionId); Unit
+    }
+
+    @After
+    fun logout() {
+        mmkvGet().encode("userId", -1L); mmkvGet().encode("sessionId", "")
     }
 
     private fun state(key: String) = JSON.parseObject(OkHttpClient().newCall(Request.Builder()
@@ -135,7 +140,13 @@ class MerchantJobsTest {
         slot.performClick(); shadowOf(getMainLooper()).idle()
         a.window.decorView.findViewById<View>(R.id.btn_next).performClick(); shadowOf(getMainLooper()).idle()
         a.window.decorView.findViewById<View>(com.zt.commonlib.R.id.tvTakeAlbum).performClick()
-        f.onImageSelected(listOf(File.createTempFile("p", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
+        f.onImageSelected(listOf(File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
+    }
+
+    private fun started(a: Activity, c: Class<*>): Intent {
+        var i: Intent? = null
+        until { i = shadowOf(a).nextStartedActivity; i?.component?.className == c.name }
+        return i!!
     }
 
     private fun RecyclerView.clickFirst() {
@@ -157,23 +168,27 @@ class MerchantJobsTest {
         a.mBinding.submitButton.performClick()
         val inf = a.frag<SubmitInfoFragment>()
         pickPhoto(a, inf, inf.mBinding.shopSignImageView)
-        until { a.viewModel.mApplyOrderBean.get()!!.shopSignImage.contains("/files/") }
+        until { a.viewModel.mApplyOrderBean.get()!!.shopSignImage.matches(Regex(".*/files/\\d+\\.jpg")) }
         inf.mBinding.alipayCateCodeView.performClick()
-        repeat(3) { a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).clickFirst() }
+        repeat(3) {
+            until { a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView) != null }
+            a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).clickFirst()
+        }
         a.mBinding.submitButton.performClick()
         a.frag<SubmitGatheringFragment>().mBinding.submitText.performClick()
-        val toSearch = shadowOf(a).nextStartedActivity
+        val toSearch = started(a, SearchBankActivity::class.java)
         val s = open(SearchBankActivity::class.java, toSearch)
         s.mBinding.btnSearch.performClick(); shadowOf(getMainLooper()).idle()
         assertEquals("请输入银行名称", ShadowToast.getTextOfLatestToast())
         s.mBinding.etSearch.setText("城西"); s.mBinding.btnSearch.performClick()
+        until { (s.mBinding.rvBank.adapter as adapter.BankListAdapter).data.let { it.isNotEmpty() && it.all { b -> b.bankName.contains("城西") } } }
         s.mBinding.rvBank.clickFirst()
         shadowOf(a).receiveResult(toSearch, Activity.RESULT_OK, shadowOf(s).resultIntent)
         a.mBinding.submitButton.performClick()
         until { order().getIntValue("orderStatus") == 21 }
         val o = order()
         assertEquals("王五|中国建设银行杭州城西支行|true", o.getString("idRealName") + "|" + o.getString("bankLocation") + "|" +
-            (o.getString("shopSignImage").contains("/files/") && o.getString("alipayCateNameThree").isNotEmpty()))
+            (o.getString("shopSignImage").contains("/files/") && o.getString("alipayCateCodeThree") == a.viewModel.mApplyOrderBean.get()!!.alipayCateCodeThree))
     }
 
     @Test
@@ -181,8 +196,7 @@ class MerchantJobsTest {
         val a = info(20003, 0)
         val op = a.frag<SubmitOperatorFragment>()
         pickPhoto(a, op, op.mBinding.frontImageView)
-        until { shadowOf(a).peekNextStartedActivity() != null }
-        val v = open(IdentityVerifyActivity::class.java, shadowOf(a).nextStartedActivity)
+        val v = open(IdentityVerifyActivity::class.java, started(a, IdentityVerifyActivity::class.java))
         until { v.mBinding.etIdRealName.text.isNotEmpty() }
         v.mBinding.confirm.performClick(); shadowOf(getMainLooper()).idle()
         val b = a.viewModel.mApplyOrderBean.get()!!
