@@ -9,9 +9,14 @@ import android.text.TextWatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ServiceDetailBindingBase
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.hjq.toast.Toaster
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
 import com.luck.picture.lib.entity.LocalMedia
-import com.maning.mndialoglibrary.c_2
+import com.maning.mndialoglibrary.MStatusDialog
+import com.maning.mndialoglibrary.config.MDialogConfig
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.network.UploadFileManager
 import com.veldeza.wangpayagent.ui.service.viewmodel.ServiceDetailViewModel
@@ -21,7 +26,6 @@ import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.dialog.CustomListBottomDialog
 import com.zt.commonlib.dialog.adapter.CustomListPartAdapter
 import com.zt.commonlib.widget.EditLenghtInputFilter
-import f7.m_2
 
 class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBindingBase>() {
 
@@ -33,23 +37,23 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
             }
             // A new bottom dialog is built on every typeList emission; picking an entry stores
             // only its name in selectorProduct.
-            k7.a_2.a_3(mContext)
-                    .o(m7.d_2.Bottom)
-                    .g(CustomListBottomDialog(mContext, productList) { s ->
+            XPopup.Builder(mContext)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(CustomListBottomDialog(mContext, productList) { s ->
                         viewModel.selectorProduct.set(s.name)
                     })
                     .show()
         }
         val exceedListener = TextExceedListener()
-        var lenghtInputFilter  = EditLenghtInputFilter(200)
+        var lenghtInputFilter  = EditLenghtInputFilter(1000)
         lenghtInputFilter.setListener(exceedListener)
-        mBinding.etServiceAddContent.filters = arrayOf<InputFilter>(lenghtInputFilter)
+        mBinding.etContent.filters = arrayOf<InputFilter>(lenghtInputFilter)
         // The counter starts at 0/1000 before any edit; afterwards it shows the field's current
         // length after each change.
         mBinding.tvRemainderNum.text = "0/1000"
-        mBinding.etServiceAddContent.addTextChangedListener(object :  TextWatcher{
+        mBinding.etContent.addTextChangedListener(object :  TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                mBinding.tvRemainderNum.text = "${mBinding.etServiceAddContent.length()}/1000"
+                mBinding.tvRemainderNum.text = "${mBinding.etContent.length()}/1000"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -81,7 +85,7 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         setTitle("创建工单")
         mBinding.rvImage.layoutManager = GridLayoutManager(mContext, 3)
         mBinding.rvImage.adapter = mAdapter
@@ -90,18 +94,18 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
     private val mAdapter by lazy {
         // Item width is a0_2.b() minus 14dp of padding on each side, with 3 columns to match the
         // grid's span of 3.
-        CommonImageChoseAdapter(a0_2.b() - getDimensionById(R.dimen.dp_14) * 2, 3, 3).apply {
-            adapterAnimation = i3.a_2()
+        CommonImageChoseAdapter(ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.dp_14) * 2, 3, 3).apply {
+            adapterAnimation = AlphaInAnimation()
             setOnItemClickListener { adapter, view, position ->
                 if (TextUtils.isEmpty(adapter.data[position] as String)) {
                     // data holds one empty entry besides the images, so size - 1 is the image
                     // count. With a size of 4, 3 images are picked and 0 slots are left.
                     if (3 - (adapter.data.size - 1) < 1) {
-                        m_2.i("当前已选择最大值")
+                        Toaster.show("当前已选择最大值")
                         return@setOnItemClickListener
                     }
                     //选择图片
-                    k7.a_2.a_3(mContext).g(CommDialogTakePhoto(mContext, { selectImageCamera() }) { selectImageGallery(3 - (adapter.data.size - 1)) }).show()
+                    XPopup.Builder(mContext).asCustom(CommDialogTakePhoto(mContext, { selectImageCamera() }) { selectImageGallery(3 - (adapter.data.size - 1)) }).show()
                 }
             }
 
@@ -138,7 +142,7 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
         // results to the adapter.
         UploadFileManager.get().uploadSequential(compressList, {
             dismissProgressDialog()
-            m_2.i("上传成功")
+            Toaster.show("上传成功")
             mAdapter.setImageData(it)
         },{
             dismissProgressDialog()
@@ -151,11 +155,11 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
 
     override fun showSuccessMsgDialog(msg: String?, onClickListener: (() -> Unit)?) {
         // Confirming the success dialog closes this screen.
-        val config = q7.a_2.b_2()
-                .b {
+        val config = MDialogConfig.Builder()
+                .setOnDialogDismissListener {
                     finish()
                 }
-                .a()
-        c_2(mContext, config).e(msg, getDrawableById(com.zt.commonlib.R.mipmap.mn_icon_dialog_ok))
+                .build()
+        MStatusDialog(mContext, config).show(msg, getDrawableById(com.zt.commonlib.R.mipmap.mn_icon_dialog_ok))
     }
 }

@@ -44,7 +44,7 @@ class ServiceDetailActivity : BaseActivity<ServiceDetailViewModel, RecordListBin
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun initData(bundle: Bundle?) {
@@ -112,7 +112,7 @@ class ServiceDetailActivity : BaseActivity<ServiceDetailViewModel, RecordListBin
         val emptyView =
             this.layoutInflater.inflate(R.layout.view_empty_data_custom, mBinding.recyclerView, false)
         mAdapter.setEmptyView(emptyView)
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
         setUiUpdata()
@@ -165,7 +165,7 @@ class ServiceDetailActivity : BaseActivity<ServiceDetailViewModel, RecordListBin
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
 

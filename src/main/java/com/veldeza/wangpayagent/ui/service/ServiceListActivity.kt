@@ -12,7 +12,7 @@ import com.veldeza.wangpayagent.ui.service.viewmodel.ServiceViewModel
 import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import animation.AdapterAnimation
-import adapter.ChoosableAdapter
+import adapter.ServiceListAdapter
 
 /**
  * @describe:工单客服
@@ -23,7 +23,7 @@ class ServiceListActivity :
     private var pageNo = 1
 
     private val mAdapter by lazy {
-        ChoosableAdapter().apply {
+        ServiceListAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 if (mContext != null) {
                     ServiceDetailActivity.start(mActivity, getItem(position))

@@ -1,14 +1,14 @@
 package com.veldeza.wangpayagent.ui.service
 
 import com.zt.commonlib.widget.EditLenghtInputFilter
-import f7.m_2
+import com.hjq.toast.Toaster
 
 class TextExceedListener : EditLenghtInputFilter.OnTextExceedListener {
         /**
          * The filter calls this when input goes past its limit; this only shows a message.
          */
         override fun onTextExceed() {
-            m_2.i("最大输入1000个文字")
+            Toaster.show("最大输入1000个文字")
             // 文本超出字符个数
         }
 

@@ -21,9 +21,11 @@ import com.zt.commonlib.ext.BooleanExt;
 import com.zt.commonlib.ext.OtherWise;
 import com.zt.commonlib.ext.Success;
 
-import adapter.ChoosableAdapter;
+import adapter.ImageShowAdapter;
 
-import zb.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one FeedBackBean, passed by launch as a JSON string extra.
@@ -31,12 +33,16 @@ import zb.u_2;
 public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskDetailBaseBinding> {
     public static final Companion Companion = new Companion();
     private static final String FEED_BACK = "feedBackBean";
-    private final eb.d_2 mFeedBackBean$delegate = eb.e_2.b(() -> loadFeedBackBean(this));
+    private final Lazy<FeedBackBean> mFeedBackBean$delegate = LazyKt.lazy(() -> loadFeedBackBean(this));
     /**
      * The width passed is ScreenUtils.b() minus the common padding on both sides. The 4 matches
      * the grid span count set in initView.
      */
-    private final eb.d_2 mChoosableAdapter$delegate = eb.e_2.b(() -> new ChoosableAdapter(ScreenUtils.b() - getDimensionById(R.dimen.common_padding) * 2, 4));
+    private final Lazy<ImageShowAdapter> mChoosableAdapter$delegate = LazyKt.lazy(() -> new ImageShowAdapter(ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.common_padding) * 2, 4));
+
+    public static void start(FragmentActivity activity, FeedBackBean detail) {
+        Companion.launch(activity, detail);
+    }
 
     public static final class Companion {
         public Companion() {
@@ -78,8 +84,8 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
         return bean;
     }
 
-    private final ChoosableAdapter getMChoosableAdapter() {
-        return (ChoosableAdapter) this.mChoosableAdapter$delegate.getValue();
+    private final ImageShowAdapter getMChoosableAdapter() {
+        return (ImageShowAdapter) this.mChoosableAdapter$delegate.getValue();
     }
 
     private final FeedBackBean getMFeedBackBean() {
@@ -109,7 +115,7 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
         // Only a replyState of exactly 0 counts as unreplied. Null or any other value takes the
         // replied branch, and an empty reply shows as "".
         if (replyState != null && replyState.intValue() == 0) {
-            getMBinding().replyContentText.setText(getString(R.string.text_answer_state));
+            getMBinding().replyContentText.setText(getString(R.string.text_answer_state, "未回复"));
             getMBinding().replyStateText.setText(Html.fromHtml(getString(R.string.text_answer_state, "未回复")));
             // 8 is View.GONE and 0 is View.VISIBLE, so the reply block is hidden until there is a
             // reply.
@@ -121,13 +127,13 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
         }
         // The image grid is set up only when the image count is positive. Otherwise the recycler
         // keeps no adapter.
-        if (mFeedBackBean.getImageSize().intValue() > 0) {
+        if (mFeedBackBean.getImageSize() != null && mFeedBackBean.getImageSize().intValue() > 0) {
             RecyclerView recyclerView = getMBinding().imageRecycler;
             recyclerView.setLayoutManager(new GridLayoutManager(getMContext(), 4));
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(getMChoosableAdapter());
             // Images arrive as one string, and "," is the separator passed to u_2.w0.
-            getMChoosableAdapter().setList(u_2.w0(mFeedBackBean.getImages(), new String[]{","}, false, 0, 6, null));
+            getMChoosableAdapter().setList(StringsKt.split(mFeedBackBean.getImages(), new String[]{","}, false, 0));
         }
     }
 

@@ -7,7 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FeedbackBaseBinding
 import adapter.TypeAdapter
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.hjq.toast.Toaster
+import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.network.UploadFileManager
@@ -17,7 +20,6 @@ import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.event.MessageEvent
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
-import util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class FeedBackNewActivity : BaseActivity<FeedBackListViewModel, FeedbackBaseBinding>() {
@@ -33,22 +35,22 @@ class FeedBackNewActivity : BaseActivity<FeedBackListViewModel, FeedbackBaseBind
 
     private val mChoosableAdapter: CommonImageChoseAdapter by lazy {
         CommonImageChoseAdapter(
-            a0_2.b() - getDimensionById(R.dimen.common_padding) * 2,
+            ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.common_padding) * 2,
             MAX_CHOOSABLE_COUNT,
             4,
         ) {
             setAttachImages()
         }.apply {
-            this.setAdapterAnimation(i3.a_2())
+            this.adapterAnimation = AlphaInAnimation()
             this.setOnItemClickListener { adapter, _, position ->
                 // An empty entry is the slot for adding a new image
                 if (TextUtils.isEmpty(adapter.data[position] as String?)) {
                     // The list holds the selected images plus one empty add slot, so size - 1
                     // counts images; with 3 images the size is 4 and 1 more may be chosen.
                     if (MAX_CHOOSABLE_COUNT - (adapter.data.size - 1) < 1) {
-                        ToastUtils.show("当前已选择最大值")
+                        Toaster.show("当前已选择最大值")
                     } else {
-                        k7.a_2.a_3(mContext).g(
+                        XPopup.Builder(mContext).asCustom(
                             CommDialogTakePhoto(
                                 mContext,
                                 {
@@ -95,19 +97,19 @@ class FeedBackNewActivity : BaseActivity<FeedBackListViewModel, FeedbackBaseBind
      * empty list gives "".
      */
     private fun setAttachImages(): String {
-        val datas = mChoosableAdapter.data
+        val datas = mChoosableAdapter.getSelectorImageData()
 
         if (datas.isEmpty()) {
             return ""
         }
 
         val sb = StringBuilder()
-        val numClosetWorks: Int = mChoosableAdapter.data.size
+        val numClosetWorks: Int = datas.size
         for (i in 0 until numClosetWorks) {
-            if (i < mChoosableAdapter.data.size - 1) {
-                sb.append(mChoosableAdapter.data[i].toString() + ",")
+            if (i < datas.size - 1) {
+                sb.append(datas[i] + ",")
             } else {
-                sb.append(mChoosableAdapter.data[i])
+                sb.append(datas[i])
             }
         }
 
@@ -137,11 +139,11 @@ class FeedBackNewActivity : BaseActivity<FeedBackListViewModel, FeedbackBaseBind
         mBinding.submitButton.setOnClickListener {
             // -1 means no type is selected; this check keeps the index lookups below in range.
             if (mTypeAdapter.selectedPosition() == -1) {
-                ToastUtils.show("请选择反馈类型")
+                Toaster.show("请选择反馈类型")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(mBinding.contentEdit.text.toString().trim())) {
-                ToastUtils.show("请输入您的提问")
+                Toaster.show("请输入您的提问")
                 return@setOnClickListener
             }
 
@@ -158,7 +160,7 @@ class FeedBackNewActivity : BaseActivity<FeedBackListViewModel, FeedbackBaseBind
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.show("请选择正确的类型")
+                Toaster.show("请选择正确的类型")
             }
         }
 

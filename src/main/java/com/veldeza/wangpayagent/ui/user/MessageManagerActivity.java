@@ -29,7 +29,7 @@ public final class MessageManagerActivity extends BaseActivity<NoViewModel, Swit
 
     private final boolean getPUSH_SWITCH() {
         // Defaults to true, so push counts as on until the user turns it off.
-        return PreferencesKt.mmkvGet().d("push_switch", true);
+        return PreferencesKt.mmkvGet().decodeBool("push_switch", true);
     }
 
     // Syncs the switch with the stored push setting: opened when enabled, closed otherwise.
@@ -63,13 +63,13 @@ public final class MessageManagerActivity extends BaseActivity<NoViewModel, Swit
             public void toggleToOff(SwitchView switchView) {
                 // The preference is written before updataUi, so the switch is redrawn from the
                 // stored value rather than from the gesture.
-                PreferencesKt.mmkvGet().C("push_switch", false);
+                PreferencesKt.mmkvGet().encode("push_switch", false);
                 MessageManagerActivity.this.updataUi();
             }
 
             @Override
             public void toggleToOn(SwitchView switchView) {
-                PreferencesKt.mmkvGet().C("push_switch", true);
+                PreferencesKt.mmkvGet().encode("push_switch", true);
                 MessageManagerActivity.this.updataUi();
             }
         });
@@ -85,6 +85,10 @@ public final class MessageManagerActivity extends BaseActivity<NoViewModel, Swit
     @Override
     public int layoutId() {
         return R.layout.activity_message_manager;
+    }
+
+    public static void start(FragmentActivity fragmentActivity) {
+        Companion.start(fragmentActivity);
     }
 
     public static final class Companion {

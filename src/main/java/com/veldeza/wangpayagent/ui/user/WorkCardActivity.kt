@@ -17,7 +17,7 @@ import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.utils.DisplayUtils
 import com.zt.commonlib.utils.glideutil.GlideUtil
 import com.zt.commonlib.widget.loadstatus.core.LoadSir
-import k7.a_2
+import com.lxj.xpopup.XPopup
 
 class WorkCardActivity : BaseActivity<WorkCardViewModel, WorkCardBindingBase>() {
 
@@ -64,14 +64,14 @@ class WorkCardActivity : BaseActivity<WorkCardViewModel, WorkCardBindingBase>() 
         mBinding.tvSaveWorkCard.setOnClickListener {
             val view = mBinding.layoutWorkCard
             val bitmap = ImageUtils.view2Bitmap(view)
-            var zooBitmap = ImageUtils.h(bitmap, 16.0f)
-            ImageUtils.f(zooBitmap, Bitmap.CompressFormat.JPEG)
+            var zooBitmap = ImageUtils.toRoundCorner(bitmap, 16.0f)
+            ImageUtils.save2Album(zooBitmap, Bitmap.CompressFormat.JPEG)
             showSuccessMsgDialog("保存工牌成功")
         }
 
         mBinding.ivWorkCard.setOnClickListener {
-            a_2.a_3(mContext)
-                .g(CommDialogTakePhoto(mContext,{
+            XPopup.Builder(mContext)
+                .asCustom(CommDialogTakePhoto(mContext,{
                     selectImageCamera()
                 },{
                     selectImageGallery(1)
@@ -82,7 +82,7 @@ class WorkCardActivity : BaseActivity<WorkCardViewModel, WorkCardBindingBase>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         // Retrying from the load-status page fetches the user info again.
-        setLoadService(LoadSir.getDefault().register(
+        loadService = (LoadSir.getDefault().register(
             mBinding.layoutContent
         ) { getRefreshData(true) })
         setTitle("工牌名片")

@@ -1,8 +1,11 @@
 package com.veldeza.wangpayagent.ui.service.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 空协程
  */
-suspend fun emptyCoroutine() {
-
+class EmptyCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
 }

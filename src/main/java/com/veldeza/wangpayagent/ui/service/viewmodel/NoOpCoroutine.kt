@@ -1,8 +1,11 @@
 package com.veldeza.wangpayagent.ui.service.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * No Operation 协程
  */
-suspend fun noOpCoroutine(){
-
+class NoOpCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
 }

@@ -2,12 +2,15 @@ package com.veldeza.wangpayagent.ui.service.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.veldeza.wangpayagent.bean.PublicSelectorBean
+import com.veldeza.wangpayagent.bean.ServiceBean
+import com.veldeza.wangpayagent.bean.ServiceDetailBean
 import com.veldeza.wangpayagent.network.api.AgentApi
 import com.zt.commonlib.base.BaseViewModel
 
 class ServiceDetailViewModel :BaseViewModel(){
-    val customServiceBean = MutableLiveData<ServiceDetailBean>()
-    val customList = MutableLiveData<MutableList<ServiceDetailListBean>>()
+    val customServiceBean = MutableLiveData<ServiceBean>()
+    val customList = MutableLiveData<MutableList<ServiceDetailBean>>()
     val typeList = MutableLiveData<MutableList<PublicSelectorBean>>()
     val etServiceAddContent = ObservableField<String>()
     val etServiceAddSecret = ObservableField<String>()
@@ -20,7 +23,7 @@ class ServiceDetailViewModel :BaseViewModel(){
             // An errorCode of -1 is shown as an empty list instead of an error dialog; any other
             // code opens the error dialog.
             if (it.errorCode == -1){
-                customList.postValue(ArrayList<ServiceDetailListBean>())
+                customList.postValue(ArrayList<ServiceDetailBean>())
             }
             else{
                 defUI.errorDialog.postValue(it.errorMsg)

@@ -14,7 +14,7 @@ class ServiceViewModel : BaseViewModel() {
         launchRequest({
             val mList = AgentApi.userWorkOrderList(type)
             customList.postValue(mList)
-        }, { _, it ->
+        }, {
             if (it.errorCode == -1) {
                 // An errorCode of -1 posts an empty list instead of showing the error dialog, so
                 // observers still get a value and show the empty state.

@@ -9,7 +9,7 @@ import com.zt.commonlib.event.SingleLiveEvent
 
 class FeedBackListViewModel : BaseViewModel() {
 
-    val customList: MutableLiveData<MutableList<FeedBackBean>> = MutableLiveData()
+    val customList: MutableLiveData<List<FeedBackBean>> = MutableLiveData()
 
     val addFeedBackEvent : SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
 

@@ -18,11 +18,11 @@ class WorkCardViewModel : BaseViewModel() {
             if (userInfo != null) {
                 fetchUserInfo()
             }
-        }, onError = {
+        }, error = {
             defUI.errorDialog.postValue(it.errorMsg)
-        }, onComplete = {
+        }, complete = {
 
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     /**
@@ -31,10 +31,10 @@ class WorkCardViewModel : BaseViewModel() {
     fun fetchUserInfo() {
         launchRequest({
             userInfo.value = UserApi.userInfoScope()
-        }, onError = {
+        }, error = {
             defUI.errorDialog.postValue(it.errorMsg)
-        }, onComplete = {
+        }, complete = {
 
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 }
