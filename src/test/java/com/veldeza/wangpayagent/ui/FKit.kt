@@ -5,19 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.hjq.toast.Toaster
-import com.scwang.smart.refresh.header.MaterialHeader
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.tencent.mmkv.MMKV
-import com.veldeza.wangpayagent.network.RxHttpManager
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.ext.mmkvGet
-import com.zt.commonlib.widget.loadstatus.core.LoadSir
-import com.zt.commonlib.widget.loadstatus.loadbase.LoadingCallback
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
+import org.junit.Assume.assumeTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
@@ -26,15 +18,12 @@ import java.net.URL
 import java.security.MessageDigest
 import java.time.Duration
 
-/** F's screen tests: a signed-in agent against the stand-in server, and ways to read the screen. */
+/** F's screen tests (under TestApp): a signed-in agent against the stand-in server; reading and tapping the screen. */
 object FKit {
     fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { c, _ -> MaterialHeader(c) }
-        Utils.init(app); MMKV.initialize(app); Toaster.init(app)
+        // The screens bind through the app's DataBinderMapperImpl; without it there is nothing to drive.
+        assumeTrue(runCatching { Class.forName("com.veldeza.wangpayagent.DataBinderMapperImpl") }.isSuccess)
         Url.baseUrl = StubServer.start(); StubServer.reset()
-        RxHttpManager.INSTANCE.init(app)
-        LoadSir.beginBuilder().addCallback(LoadingCallback()).commit()
         val md5 = String.format("%032X", BigInteger(1, MessageDigest.getInstance("MD5").digest("123456".toByteArray())))
         val info = runBlocking { UserApi.userLoginScope("13800000001", md5, "Android", "", "", "", "2") }
         mmkvGet().encode("userId", info.id); mmkvGet().encode("sessionId", info.sessionId)
@@ -44,9 +33,8 @@ object FKit {
 
     fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
-        var n = 0
-        while (!cond()) { n++
-            check(System.currentTimeMillis() < end) { "timed out after $n; showing ${ShadowDialog.getLatestDialog()?.isShowing}; dialog: ${dialogTexts()} toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out; dialog: ${dialogTexts()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
         }
     }

@@ -5,12 +5,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import com.veldeza.wangpayagent.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
 class FeedBackActivityTest {
     @Test
     fun newFeedbackWithTypeAndTextAppearsInTheListAndItsDetail() {

@@ -4,10 +4,13 @@ import com.veldeza.wangpayagent.ui.FKit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import com.veldeza.wangpayagent.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
 class MessageManagerActivityTest {
     @Test
     fun switchStateSurvivesLeavingAndReopening() {
