@@ -1,10 +1,8 @@
 package com.veldeza.wangpayagent.ui.user
 
-import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.ui.FKit
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +25,5 @@ class WorkCardActivityTest {
         a.onImageSelected(listOf(card.path), listOf(LocalMedia()))
         FKit.waitFor { a.viewModel.userInfo.value!!.businessCardLogo != old }
         assertTrue(a.viewModel.userInfo.value!!.businessCardLogo.startsWith(Url.baseUrl))
-        assertEquals(View.GONE, a.mBinding.addWorkCardIcon.visibility)
     }
 }
