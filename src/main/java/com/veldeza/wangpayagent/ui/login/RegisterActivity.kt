@@ -16,8 +16,8 @@ import com.zt.commonlib.db.model.District
 import com.zt.commonlib.db.model.Province
 import com.zt.commonlib.db.model.Street
 import com.zt.commonlib.dialog.address.DialogAddress
-import toast.ToastUtils
-import popup.PopupHelper
+import com.hjq.toast.Toaster
+import com.lxj.xpopup.XPopup
 
 class RegisterActivity : BaseActivity<LoginViewModel, CompanyInfoBaseBinding>() {
 
@@ -66,15 +66,15 @@ class RegisterActivity : BaseActivity<LoginViewModel, CompanyInfoBaseBinding>() 
            // the user to agree first.
            val isAgree= viewModel.isAgree.get()!!
             if (!isAgree){
-                ToastUtils.show("请先查看《服务协议》《隐私政策》并同意")
+                Toaster.show("请先查看《服务协议》《隐私政策》并同意")
                 return@setOnClickListener
             }
             // Name, phone and detail address are trimmed before they are passed on.
             viewModel.userRegister(
                 provinceId,cityId,districtId,
                 mBinding.etName.text.toString().trim(),
-                mBinding.etPhone.text.toString().trim(),
-                mBinding.etDetailAddress.text.toString().trim()
+                mBinding.etDetailAddress.text.toString().trim(),
+                mBinding.etPhone.text.toString().trim()
             )
         }
 
@@ -116,8 +116,8 @@ class RegisterActivity : BaseActivity<LoginViewModel, CompanyInfoBaseBinding>() 
     }
 
     private fun selectAddress(){
-        val popupView = PopupHelper.Builder(mContext)
-            .setContent(
+        val popupView = XPopup.Builder(mContext)
+            .asCustom(
                 DialogAddress(mContext)
                 .setOnAddressListener { province: Province?, city: City?, district: District?, street: Street? ->
                         val mAddressBuilder = StringBuilder()

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.databinding.ObservableField
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.event.SingleLiveEvent
@@ -39,7 +39,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
             }
 
             // phone number format check
-            if (!w_2.b(loginAccount.get())) {
+            if (!RegexUtils.isMobileSimple(loginAccount.get())) {
                 defUI.errorDialog.postValue("请输入正确的手机号")
                 return
             }

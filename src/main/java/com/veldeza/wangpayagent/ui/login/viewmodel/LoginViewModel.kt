@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
             },
             {
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
@@ -77,7 +77,7 @@ class LoginViewModel : BaseViewModel() {
             },
             {
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 }
