@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.fragment.AddDistributorFragment;
 import com.veldeza.wangpayagent.ui.merchant.fragment.AddPartnerFragment;
@@ -35,6 +35,10 @@ public final class AddSubordinateActivity extends BaseActivity<AddSubordinateVie
         modeLazy = LazyKt.lazy(() -> ths.getIntent().getIntExtra("mode", 0));
     }
 
+    public static void start(FragmentActivity activity, int mode) {
+        Companion.start(activity, mode);
+    }
+
     private final int getMode() {
         return ((Number) modeLazy.getValue()).intValue();
     }
@@ -61,17 +65,17 @@ public final class AddSubordinateActivity extends BaseActivity<AddSubordinateVie
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        p_2.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         // 102 shows the partner form and 202 the distributor form. Any other mode leaves the title
         // unset and the container empty.
         switch (getMode()) {
             case 102:
                 setTitle("添加合伙人");
-                FragmentUtils.a(getSupportFragmentManager(), AddPartnerFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), AddPartnerFragment.Companion.newInstance(), R.id.container);
                 break;
             case 202:
                 setTitle("添加渠道商");
-                FragmentUtils.a(getSupportFragmentManager(), AddDistributorFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), AddDistributorFragment.Companion.newInstance(), R.id.container);
                 break;
             default:
                 break;

@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.WorkChangeBean
@@ -22,8 +23,8 @@ import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.dialog.CommDialogTakePhoto
 import com.zt.commonlib.event.MessageEvent
 import app.databinding.FormBinding
-import f7.m_2
-import k7.a_2
+import com.hjq.toast.Toaster
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 
 class MerchantChangeActivity : BaseActivity<MerchantChangeViewModel, FormBinding>() {
@@ -45,20 +46,20 @@ class MerchantChangeActivity : BaseActivity<MerchantChangeViewModel, FormBinding
 
     private val adapter: CommonImageChoseAdapter by lazy {
         CommonImageChoseAdapter(
-            a0_2.b() - getDimensionById(R.dimen.common_padding) * 2,
+            ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.common_padding) * 2,
             4,
             8
         ).apply {
-            adapterAnimation = i3.a_2()
+            adapterAnimation = AlphaInAnimation()
             setOnItemClickListener { adapter, view, position ->
                 // An empty entry is the "add image" slot
                 if (TextUtils.isEmpty(adapter.data[position] as CharSequence?)) {
                     // Data keeps one empty "add" entry, so the chosen images are size minus one.
                     // For example, a size of 9 means 8 chosen, which hits the limit of 8.
                     if (8 - (adapter.data.size - 1) < 1) {
-                        m_2.i("当前已选择最大值")
+                        Toaster.show("当前已选择最大值")
                     } else {
-                        a_2.a_3(mContext).g(
+                        XPopup.Builder(mContext).asCustom(
                             CommDialogTakePhoto(mContext, {
                                 selectImageCamera()
                             }, {
@@ -99,11 +100,11 @@ class MerchantChangeActivity : BaseActivity<MerchantChangeViewModel, FormBinding
     private fun submitMerchantChange() {
         val bz = mBinding.editText.text.toString().trim()
         // At least one of the remark or the image list must be non-empty.
-        if (TextUtils.isEmpty(bz) && adapter.selectorImageData.isEmpty()) {
+        if (TextUtils.isEmpty(bz) && adapter.getSelectorImageData().isEmpty()) {
             showErrorMsgDialog("备注或者图片必须选填一项")
             return
         }
-        viewModel.addShopPayChangeOrder(shopId, bz, adapter.selectorImageData)
+        viewModel.addShopPayChangeOrder(shopId, bz, adapter.getSelectorImageData())
     }
 
     private fun updataChange() {

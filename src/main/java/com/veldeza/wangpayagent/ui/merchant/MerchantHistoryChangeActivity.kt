@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerRefreshBinding
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.WorkChangeBean
 import com.veldeza.wangpayagent.ui.main.viewmodel.HomeChangeViewModel
@@ -78,7 +79,7 @@ class MerchantHistoryChangeActivity : BaseActivity<HomeChangeViewModel, Recycler
                 mAdapter.setEmptyView(emptyView)
 
             }
-            refreshLayout.H { getRefreshData(true) }
+            refreshLayout.setOnRefreshListener { getRefreshData(true) }
         }
     }
 
@@ -94,9 +95,9 @@ class MerchantHistoryChangeActivity : BaseActivity<HomeChangeViewModel, Recycler
                     // An empty later page takes a different load-more call than a page that
                     // returned items.
                     if (it.isEmpty()) {
-                        mAdapter.loadMoreModule.r()
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.loadMoreModule.p()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
@@ -108,7 +109,7 @@ class MerchantHistoryChangeActivity : BaseActivity<HomeChangeViewModel, Recycler
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -139,11 +140,11 @@ class MerchantHistoryChangeActivity : BaseActivity<HomeChangeViewModel, Recycler
                 MerchantChangeActivity.start(mActivity, item.userId.toLong(), item)
             }
             // 添加进场动画
-            adapterAnimation = i3.d_2()
+            adapterAnimation = SlideInBottomAnimation()
             // 添加上拉加载更多
             loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
-            loadMoreModule.u(true)
-            loadMoreModule.w(true)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         }
     }
@@ -151,7 +152,7 @@ class MerchantHistoryChangeActivity : BaseActivity<HomeChangeViewModel, Recycler
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
 
     }
 
@@ -161,7 +162,7 @@ class MerchantHistoryChangeActivity : BaseActivity<HomeChangeViewModel, Recycler
         if (needRefresh) {
             // Cleared before reloading, so one event causes only one reload.
             needRefresh = false
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
 import com.veldeza.wangpayagent.R
 import adapter.MerchantStatisticsAdapter
 import com.veldeza.wangpayagent.ui.merchant.MerchantDetailActivity
@@ -19,8 +20,11 @@ import com.zt.commonlib.ext.mmkvGet
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import com.zt.commonlib.widget.labellist.entity.GameLabel
 import app.databinding.SearchBinding
-import w1.b_2
-import w1.d_2
+import com.annimon.stream.Collectors
+import com.annimon.stream.Stream
+import com.hjq.toast.Toaster
+import com.maning.mndialoglibrary.MStatusDialog
+import com.maning.mndialoglibrary.config.MDialogConfig
 
 /**
  * 类描述:   搜索
@@ -44,7 +48,7 @@ class SearchMerchantActivity :
         }
 
         private fun clearHistoryStorage() {
-            mmkvGet().A(SEARCH_HISTORY_STORAGE, "")
+            mmkvGet().encode(SEARCH_HISTORY_STORAGE, "")
         }
 
         /**
@@ -59,7 +63,7 @@ class SearchMerchantActivity :
         }
 
         private fun loadHistoryStorage(histories: ArrayList<String>) {
-            val json = mmkvGet().n(SEARCH_HISTORY_STORAGE)
+            val json = mmkvGet().decodeString(SEARCH_HISTORY_STORAGE)
             histories.addAll(JSON.parseObject(json, HistoryTypeReference()))
         }
 
@@ -76,7 +80,7 @@ class SearchMerchantActivity :
             // subList is only a view, but it is serialized on the next line, so the trimmed view
             // is what gets stored.
             if (histories.size > MAX_HISTORY_COUNT) histories = histories.subList(0, MAX_HISTORY_COUNT)
-            mmkvGet().A(SEARCH_HISTORY_STORAGE, JSON.toJSONString(histories))
+            mmkvGet().encode(SEARCH_HISTORY_STORAGE, JSON.toJSONString(histories))
         }
 
         fun start(activity: FragmentActivity) {
@@ -89,7 +93,7 @@ class SearchMerchantActivity :
      */
     private val getHistoryFormLabel = {
         ArrayList<GameLabel>().also { gameLabels ->
-            val labels: List<GameLabel> = d_2.e(getHistories()).d { GameLabel(it, "222222", "F7F7F9", "F7F7F9") }.c(b_2.b())
+            val labels: List<GameLabel> = Stream.of(getHistories()).map { GameLabel(it, "222222", "F7F7F9", "F7F7F9") }.collect(Collectors.toList<GameLabel>())!!
             gameLabels.addAll(labels)
         }
     }
@@ -97,17 +101,14 @@ class SearchMerchantActivity :
         MerchantStatisticsAdapter().apply {
 
             setOnItemClickListener { _, _, position ->
-                viewModel.getShopDetail(getItem(position).shoperUserId.toLong()).observe(this@SearchMerchantActivity){
-                    MerchantDetailActivity.start(mActivity, JSON.toJSONString(it))
-
-                }
+                viewModel.getShopDetail(getItem(position).shoperUserId.toLong())
 
             }
-            adapterAnimation = i3.d_2()
+            adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.run {
                 setOnLoadMoreListener { getRefreshData(false) }
-                u(true)
-                w(true)
+                isAutoLoadMore = true
+                isEnableLoadMoreIfNotFullPage = true
             }
         }
     }
@@ -131,9 +132,9 @@ class SearchMerchantActivity :
      */
     private fun getSearchForList(value: String) {
         when {
-            TextUtils.isEmpty(value) -> f7.m_2.i("请输入搜索关键字")
+            TextUtils.isEmpty(value) -> Toaster.show("请输入搜索关键字")
             else -> {
-                KeyboardUtils.j(mBinding.etSearch)
+                KeyboardUtils.hideSoftInput(mBinding.etSearch)
                 // History is saved before the request, so a search counts even if it fails.
                 addHistory(value)
                 mBinding.run {
@@ -157,7 +158,7 @@ class SearchMerchantActivity :
      */
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -179,6 +180,9 @@ class SearchMerchantActivity :
             } else
                 false
         }
+        viewModel.detailBean.observe(this) {
+            MerchantDetailActivity.start(mActivity, JSON.toJSONString(it))
+        }
         viewModel.customList.observe(this) {
             showSuccessPage()
             // Page 1 replaces the list. Later pages append, and whether that page was empty
@@ -188,9 +192,9 @@ class SearchMerchantActivity :
                 else -> {
                     mAdapter.addData(it)
                     if (it.isEmpty()) {
-                        mAdapter.loadMoreModule.r()
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.loadMoreModule.p()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -203,10 +207,10 @@ class SearchMerchantActivity :
      */
     override fun initView(bundle: Bundle?) {
         supportActionBar?.run {
-            t(false)
-            v(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(false)
         }
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         KeyboardUtils.registerSoftInputChangedListener(this) {
             // A soft-input height above 20 px counts as the keyboard being shown, which swaps
             // results for the history panel.
@@ -245,7 +249,7 @@ class SearchMerchantActivity :
                 )
             }
             refreshLayout.run {
-                H { getRefreshData(true) }
+                setOnRefreshListener { getRefreshData(true) }
             }
         }
         mAdapter.run {
@@ -268,12 +272,12 @@ class SearchMerchantActivity :
 
 
     override fun showErrorMsgDialog(msg: String?, action: (() -> Unit)?) {
-        com.maning.mndialoglibrary.c_2(
+        MStatusDialog(
             mContext,
-            q7.a_2.b_2().b {
+            MDialogConfig.Builder().setOnDialogDismissListener {
                 action?.run { this() }
-            }.a()
-        ).e("暂无相关信息", getDrawableById(com.zt.commonlib.R.mipmap.mn_icon_dialog_error))
+            }.build()
+        ).show("暂无相关信息", getDrawableById(com.zt.commonlib.R.mipmap.mn_icon_dialog_error))
         // Clears the results so earlier matches are not left under the error dialog.
         mAdapter.setList(mutableListOf())
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.merchant.MerchantDetailActivity
 import com.veldeza.wangpayagent.ui.merchant.SubmitMerchantInfoActivity
@@ -21,29 +22,29 @@ import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import com.zt.commonlib.widget.labellist.entity.GameLabel
 import adapter.SearchRecordAdapter
 import app.databinding.SearchBinding
-import util.ToastUtils
+import com.annimon.stream.Collectors
+import com.annimon.stream.Stream
+import com.hjq.toast.Toaster
 
 class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>() {
     private val getHistoryFormLabel: () -> MutableList<GameLabel> = {
         val list: MutableList<GameLabel> = mutableListOf()
-        list.addAll(w1.d_2.e(getHistories()).d { GameLabel(it, "222222", "F7F7F9", "F7F7F9") }.c(w1.b_2.b()))
+        list.addAll(Stream.of(getHistories()).map { GameLabel(it, "222222", "F7F7F9", "F7F7F9") }.collect(Collectors.toList<GameLabel>())!!)
         list
     }
 
     private val mAdapter: SearchRecordAdapter by lazy {
         SearchRecordAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                if (getItem(position).orderStatus == 200) viewModel.getShopDetail(getItem(position).shoperUserId.toLong()).observe(this@SearchRecordActivity) {
-                    MerchantDetailActivity.start(mActivity, JSON.toJSONString(it))
-                }
+                if (getItem(position).orderStatus == 200) viewModel.getShopDetail(getItem(position).shoperUserId.toLong())
                 else {
                     SubmitMerchantInfoActivity.start(mContext, getItem(position).shoperUserId, getItem(position).itemType)
                 }
             }
-            adapterAnimation = i3.d_2()
+            adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
-            loadMoreModule.u(true)
-            loadMoreModule.w(true)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         }
     }
 
@@ -64,7 +65,7 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
             catchExceptionByIgnore {
                 list.addAll(
                     JSON.parseObject(
-                        mmkvGet().n("search_record_history"),
+                        mmkvGet().decodeString("search_record_history"),
                         object : TypeReference<List<String>>() {})
                 )
             }
@@ -79,7 +80,7 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
             // The returned list is always empty and is not tied to storage, and a failed write is
             // ignored.
             catchExceptionByIgnore {
-                mmkvGet().A("search_record_history", "")
+                mmkvGet().encode("search_record_history", "")
             }
             return list
         }
@@ -94,7 +95,7 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
             // Reassigning to subList drops every entry past the twentieth. With 20 saved keywords
             // plus a new one, the size is 21 and the oldest entry is dropped.
             if (list.size > 20) list = list.subList(0, 20)
-            mmkvGet().A("search_record_history", JSON.toJSONString(list))
+            mmkvGet().encode("search_record_history", JSON.toJSONString(list))
         }
     }
 
@@ -119,6 +120,9 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
                 false
             }
         }
+        viewModel.detailBean.observe(this) {
+            MerchantDetailActivity.start(mActivity, JSON.toJSONString(it))
+        }
         viewModel?.customList?.observe(this) {
             showSuccessPage()
             // Page 1 replaces the adapter data. Later pages append, and an empty page takes a
@@ -126,8 +130,8 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
             if (pageNo == 1) mAdapter.setList(it)
             else {
                 mAdapter.addData(it)
-                if (it.isEmpty()) mAdapter.loadMoreModule.r()
-                else mAdapter.loadMoreModule.p()
+                if (it.isEmpty()) mAdapter.loadMoreModule.loadMoreEnd()
+                else mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
@@ -135,9 +139,9 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
     override fun useClickHidKeyboard() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        supportActionBar?.t(false)
-        supportActionBar?.v(false)
-        KeyboardUtils.c(this)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
+        KeyboardUtils.fixAndroidBug5497(this)
         KeyboardUtils.registerSoftInputChangedListener(this) {
             // A reported keyboard height above 20 px counts as the keyboard opening, which brings
             // back the history panel and hides the results.
@@ -175,7 +179,7 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
                     setEmptyView(mDateEmptyView)
                 }
             }
-            refreshLayout.H { getRefreshData(true) }
+            refreshLayout.setOnRefreshListener { getRefreshData(true) }
         }
     }
 
@@ -184,7 +188,7 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
 
@@ -203,9 +207,9 @@ class SearchRecordActivity : BaseActivity<SearchRecordtViewModel, SearchBinding>
     }
 
     private fun getSearchForList(searchKey: String) {
-        if (TextUtils.isEmpty(searchKey)) ToastUtils.show("请输入搜索关键字")
+        if (TextUtils.isEmpty(searchKey)) Toaster.show("请输入搜索关键字")
         else {
-            KeyboardUtils.j(mBinding.etSearch)
+            KeyboardUtils.hideSoftInput(mBinding.etSearch)
             // The keyword is saved before the search runs, so it appears in the history even if
             // the request fails.
             saveHistory(searchKey)

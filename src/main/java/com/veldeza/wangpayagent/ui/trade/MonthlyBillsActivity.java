@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.trade.fragment.MonthlyBillsFragment;
 import com.zt.commonlib.base.BaseActivity;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, ContainerBinding2> {
     public static final Companion Companion = new Companion(null);
-    private static final int pageHistory;
+    public static final int pageHistory;
     private static final int pageMonth;
     private final Lazy pageFrom$delegate;
 
@@ -31,6 +31,14 @@ public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, Contai
         // Lazy because getIntent() is not available while the constructor runs. A missing extra
         // falls back to pageMonth.
         this.pageFrom$delegate = LazyKt.lazy(() -> getIntent().getIntExtra("pageFrom", pageMonth));
+    }
+
+    public static void start(FragmentActivity activity) {
+        Companion.start(activity, pageMonth);
+    }
+
+    public static void start(FragmentActivity activity, Integer page) {
+        Companion.start(activity, page);
     }
 
     private final int getPageFrom() {
@@ -58,7 +66,7 @@ public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, Contai
             title = "";
         }
         setTitle(title);
-        l_2.a(getSupportFragmentManager(), MonthlyBillsFragment.Companion.newInstance(), R.id.container);
+        FragmentUtils.add(getSupportFragmentManager(), MonthlyBillsFragment.Companion.newInstance(), R.id.container);
     }
 
     @Override

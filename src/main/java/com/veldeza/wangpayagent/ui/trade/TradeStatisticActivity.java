@@ -27,6 +27,10 @@ public final class TradeStatisticActivity extends BaseActivity<NoViewModel, View
         }
     }
 
+    public static void start(FragmentActivity activity) {
+        Companion.launch(activity);
+    }
+
     @Override
     public void initData(Bundle bundle) {
     }
@@ -38,13 +42,11 @@ public final class TradeStatisticActivity extends BaseActivity<NoViewModel, View
     @Override
     public void initView(Bundle bundle) {
         setTitle("交易统计");
-        FragmentUtils.a(getSupportFragmentManager(), TradeStatisticFragment.Companion.newInstance(), R.id.container);
+        FragmentUtils.add(getSupportFragmentManager(), TradeStatisticFragment.Companion.createFragment(), R.id.container);
     }
 
     @Override
     public int layoutId() {
-        // This layout is shared with another screen. It must contain R.id.container, which
-        // initView fills with the fragment.
-        return R.layout.activity_monthly_bills;
+        return R.layout.activity_trade_statistic;
     }
 }

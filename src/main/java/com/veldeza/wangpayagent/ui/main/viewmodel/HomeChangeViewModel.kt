@@ -1,6 +1,7 @@
 package com.veldeza.wangpayagent.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.veldeza.wangpayagent.bean.WorkChangeBean
 import com.veldeza.wangpayagent.network.api.AgentApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.dialog.adapter.CustomListPartAdapter
@@ -10,7 +11,7 @@ class HomeChangeViewModel : BaseViewModel() {
     /**
      * The type is List<*> because both the API result and an empty ArrayList<Any> are posted here.
      */
-    val checkApplyList = MutableLiveData<List<*>>()
+    val checkApplyList = MutableLiveData<List<WorkChangeBean>>()
 
     val applyOrderType =
         SingleLiveEvent<CustomListPartAdapter.StringFunction>()
@@ -42,7 +43,7 @@ class HomeChangeViewModel : BaseViewModel() {
                 // An error code of -1 means there are no more pages, so an empty list is posted
                 // and observers see the end of the list instead of an error dialog.
                 if (it.errorCode == -1) {//没有更多
-                    checkApplyList.postValue(arrayListOf<Any>())
+                    checkApplyList.postValue(arrayListOf())
                 } else {
                     defUI.errorDialog.postValue(it.errorMsg)
                 }

@@ -25,7 +25,7 @@ import com.zt.commonlib.ext.mmkvGet
 import com.zt.commonlib.network.OnError
 import com.zt.commonlib.utils.AnimationUtils
 import com.zt.commonlib.utils.TimeUtil
-import adapter.ChoosableAdapter
+import adapter.PayRateAdapter
 import com.rxjava.rxlife.life
 import java.io.IOException
 
@@ -42,7 +42,7 @@ class MerchantDetailFragment : BaseFragment<NoViewModel, MerchantDetailBinding>(
         }
     }
 
-    private val mAdapter by lazy { ChoosableAdapter() }
+    private val mAdapter by lazy { PayRateAdapter() }
 
     /**
      * Parsed on first access. Any parse failure falls back to an empty bean so the screen still

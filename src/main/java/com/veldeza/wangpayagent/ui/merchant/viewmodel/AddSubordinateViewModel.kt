@@ -2,7 +2,7 @@ package com.veldeza.wangpayagent.ui.merchant.viewmodel
 
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.veldeza.wangpayagent.bean.UserInfo
 import com.veldeza.wangpayagent.network.api.AgentApi
 import com.zt.commonlib.base.BaseViewModel
@@ -50,7 +50,7 @@ class AddSubordinateViewModel: BaseViewModel() {
         // when every field passes.
         when {
             TextUtils.isEmpty(shopPhone.get()) -> defUI.errorDialog.postValue("请输入渠道商手机")
-            !w_2.b(shopPhone.get()) -> defUI.errorDialog.postValue("渠道商手机号格式不正确")
+            !RegexUtils.isMobileExact(shopPhone.get()) -> defUI.errorDialog.postValue("渠道商手机号格式不正确")
             TextUtils.isEmpty(shoppassWord.get()) -> defUI.errorDialog.postValue("请输入密码")
             TextUtils.isEmpty(shoppassWordSecond.get()) -> defUI.errorDialog.postValue("请输入确认密码")
             // Both password fields passed the empty checks above, so the get() here is non-null
@@ -75,7 +75,7 @@ class AddSubordinateViewModel: BaseViewModel() {
                 },complete = {
                     defUI.dismissDialog.postValue("")
 
-                },isShowDialog = true)
+                },showLoading = true)
             }
         }
 
@@ -90,7 +90,7 @@ class AddSubordinateViewModel: BaseViewModel() {
     fun createPartner() { //创建合伙人
         when {
             TextUtils.isEmpty(shopPhone.get()) -> defUI.errorDialog.postValue("请输入合伙人手机")
-            !w_2.b(shopPhone.get()) -> defUI.errorDialog.postValue("合伙人手机号格式不正确")
+            !RegexUtils.isMobileExact(shopPhone.get()) -> defUI.errorDialog.postValue("合伙人手机号格式不正确")
             TextUtils.isEmpty(shoppassWord.get()) -> defUI.errorDialog.postValue("请输入密码")
             TextUtils.isEmpty(shoppassWordSecond.get()) -> defUI.errorDialog.postValue("请输入确认密码")
             shoppassWordSecond.get()?.equals(shoppassWord.get())!!.not() -> defUI.errorDialog.postValue("两次密码不一致")
@@ -106,7 +106,7 @@ class AddSubordinateViewModel: BaseViewModel() {
                 },complete = {
                     defUI.dismissDialog.postValue("")
 
-                },isShowDialog = true)
+                },showLoading = true)
             }
         }
     }

@@ -2,9 +2,9 @@ package com.veldeza.wangpayagent.ui.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.veldeza.wangpayagent.bean.ShopInfoDetailBean
-import com.veldeza.wangpayagent.bean.UserListBean
+import com.veldeza.wangpayagent.bean.ShopTradeStatistics
 import com.veldeza.wangpayagent.network.api.StatisticsApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.event.SingleLiveEvent
@@ -13,7 +13,7 @@ import java.util.ArrayList
 
 class SearchMerchantViewModel : BaseViewModel() {
 
-    val customList: MutableLiveData<MutableList<UserListBean>> = MutableLiveData()
+    val customList: MutableLiveData<List<ShopTradeStatistics>> = MutableLiveData()
 
     val detailBean = SingleLiveEvent<ShopInfoDetailBean>()
 
@@ -32,7 +32,7 @@ class SearchMerchantViewModel : BaseViewModel() {
             complete = {
 
             },
-            isShowDialog = true
+            showLoading = true
         )
 
         // Every call returns the same shared event, which is filled later when the request
@@ -50,7 +50,7 @@ class SearchMerchantViewModel : BaseViewModel() {
             // Exactly one filter is sent: when w_2.b accepts the text it goes out as the merchant
             // name with machine codes null; any other text goes out as a machine code with an
             // empty name.
-            w_2.b(searchContent) -> {
+            RegexUtils.isMobileExact(searchContent) -> {
                 merchantNames = searchContent
                 machineCodes = null
             }
@@ -78,7 +78,7 @@ class SearchMerchantViewModel : BaseViewModel() {
             complete = {
                 defUI.dismissDialog.postValue("")
             },
-            isShowDialog = (page == 1)
+            showLoading = (page == 1)
         )
     }
 }

@@ -1,7 +1,8 @@
 package com.veldeza.wangpayagent.ui.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
+import com.veldeza.wangpayagent.bean.SearchCheckApplyBean
 import com.veldeza.wangpayagent.bean.ShopInfoDetailBean
 import com.veldeza.wangpayagent.network.api.ShopApi
 import com.veldeza.wangpayagent.network.api.StatisticsApi
@@ -9,13 +10,13 @@ import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.event.SingleLiveEvent
 
 class SearchRecordtViewModel : BaseViewModel() {
-    val customList =MutableLiveData<List<Any>>()
+    val customList =MutableLiveData<List<SearchCheckApplyBean>>()
     fun getRecordList(mNextRequestPage: Int, searchContent: String) {
         var phone = ""
         var name :String?= null
         // When w_2.b accepts the text it is sent as phone with name null; otherwise it is sent as
         // name with phone left empty, so only one field carries the search text.
-        if (w_2.b(searchContent)) {
+        if (RegexUtils.isMobileExact(searchContent)) {
             phone = searchContent
         } else {
             name = searchContent
@@ -23,22 +24,22 @@ class SearchRecordtViewModel : BaseViewModel() {
 
         // The blocking loading dialog is shown only for the first page, so later pages load
         // without it.
-        launchRequest(request = {
-            val data = ShopApi.searchUserShoper(name,phone,mNextRequestPage )
+        launchRequest(block = {
+            val data = ShopApi.searchUserShoper(name ?: "",phone,mNextRequestPage )
             customList.postValue(data)
         }, error = {
             // -1: the request returned no data, show an empty list
             if (it.errorCode == -1){
                 // An empty list is still posted, so observers clear old results instead of keeping
                 // the previous page.
-                customList.postValue(arrayListOf<Any>())
+                customList.postValue(arrayListOf())
             }else{
                 defUI.errorDialog.postValue(it.errorMsg)
             }
 
         }, complete = {
            defUI.dismissDialog.call()
-        }, isShowDialog = mNextRequestPage==1)
+        }, showLoading = mNextRequestPage==1)
     }
     val detailBean = SingleLiveEvent<ShopInfoDetailBean>()
     /**
@@ -46,12 +47,12 @@ class SearchRecordtViewModel : BaseViewModel() {
      * call also receives later details.
      */
     fun getShopDetail(id: Long): SingleLiveEvent<ShopInfoDetailBean> {
-        launchRequest(request = {
+        launchRequest(block = {
             detailBean.value = StatisticsApi.getShopDetail(id)
         }, error = {
             defUI.errorDialog.postValue(it.errorMsg)
         }, complete ={
-        }, isShowDialog = true)
+        }, showLoading = true)
         return detailBean
     }
 }

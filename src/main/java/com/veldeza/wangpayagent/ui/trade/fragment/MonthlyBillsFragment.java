@@ -18,7 +18,7 @@ import adapter.MonthlyBillsAdapter;
 
 import app.databinding.RefreshListBinding;
 
-import i3.d_2;
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation;
 
 import java.util.List;
 
@@ -28,7 +28,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o3.b_2;
 
 /**
  * Pages bill data into a list. A true argument to getRefreshData reloads from the start; false
@@ -43,10 +42,10 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
         // clearing the list.
         this.mAdapter$delegate = LazyKt.lazy(() -> {
             MonthlyBillsAdapter adapter = new MonthlyBillsAdapter();
-            adapter.setAdapterAnimation(new d_2());
+            adapter.setAdapterAnimation(new SlideInBottomAnimation());
             adapter.getLoadMoreModule().setOnLoadMoreListener(() -> getRefreshData(false));
-            adapter.getLoadMoreModule().u(true);
-            adapter.getLoadMoreModule().w(true);
+            adapter.getLoadMoreModule().setAutoLoadMore(true);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
             return adapter;
         });
     }
@@ -69,7 +68,7 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
     @Override
     public void dismissRefreshLoading() {
         super.dismissRefreshLoading();
-        ((RefreshListBinding) getMBinding()).refreshLayout.v();
+        ((RefreshListBinding) getMBinding()).refreshLayout.finishRefresh();
     }
 
     @Override
@@ -85,9 +84,9 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
             showSuccessPage();
             getMAdapter().addData(list);
             if (list.isEmpty()) {
-                b_2.r(getMAdapter().getLoadMoreModule(), false, 1, null);
+                getMAdapter().getLoadMoreModule().loadMoreEnd(false);
             } else {
-                getMAdapter().getLoadMoreModule().p();
+                getMAdapter().getLoadMoreModule().loadMoreComplete();
             }
         });
     }
@@ -102,7 +101,7 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
         recyclerView.addItemDecoration(new ListItemDecoration(recyclerView.getContext()));
         View inflate = getLayoutInflater().inflate(R.layout.view_empty_data_custom, recyclerView, false);
         getMAdapter().setEmptyView(inflate);
-        ((RefreshListBinding) getMBinding()).refreshLayout.H(refreshLayout -> {
+        ((RefreshListBinding) getMBinding()).refreshLayout.setOnRefreshListener(refreshLayout -> {
             getRefreshData(true);
         });
     }
@@ -115,7 +114,7 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
     @Override
     public void lazyLoadData() {
         super.lazyLoadData();
-        ((RefreshListBinding) getMBinding()).refreshLayout.q();
+        ((RefreshListBinding) getMBinding()).refreshLayout.autoRefresh();
     }
 
     public static final class Companion {

@@ -16,6 +16,10 @@ import com.veldeza.wangpayagent.ui.trade.viewmodel.TradeStatisticViewModel
 import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import app.databinding.RefreshListBinding6
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshListBinding6>() {
     companion object {
@@ -29,21 +33,14 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
         adapter.setOnItemClickListener { _, _, position ->
             viewModel?.let {
                 val shopId = (adapter.getItem(position) as ShopTradeStatistics).shoperUserId
-                // Each click registers a new observer on the returned data, owned by this
-                // fragment.
-                viewModel.getShopDetail(shopId).observe(this@TradeStatisticFragment, Observer {
-                    mContext?.let { context ->
-                        val json = JSON.toJSONString(it)
-                        MerchantDetailActivity.start(context, json)
-                    }
-                })
+                viewModel.getShopDetail(shopId)
             }
         }
 
-        adapter.setAdapterAnimation(i3.d_2())
+        adapter.setAdapterAnimation(SlideInBottomAnimation())
         adapter.loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
-        adapter.loadMoreModule.u(true)
-        adapter.loadMoreModule.w(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         return@lazy adapter
     }
     private var pageNo = 1
@@ -71,31 +68,31 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
     private fun selectorSort(sortType: Int) {
         // dateText always ends up selected. The two sort views are cleared first, so at most one
         // of them is selected after the switch.
-        mBinding.sortLayout.dateText.isSelected = true
-        mBinding.sortLayout.moneySort.isSelected = false
-        mBinding.sortLayout.joinTimeSort.isSelected = false
+        mBinding.sortLayout.sortFirst.isSelected = true
+        mBinding.sortLayout.sortSecond.isSelected = false
+        mBinding.sortLayout.sortThird.isSelected = false
         when (sortType) {
             // Sort types 0 and 1 both call setTrandeMoney and differ only in which view is
             // selected.
             0 -> {
-                mBinding.sortLayout.dateText.isSelected = true
+                mBinding.sortLayout.sortFirst.isSelected = true
                 viewModel.setTrandeMoney()
             }
             1 -> {
-                mBinding.sortLayout.moneySort.isSelected = true
+                mBinding.sortLayout.sortSecond.isSelected = true
                 viewModel.setTrandeMoney()
             }
             2 -> {
-                mBinding.sortLayout.joinTimeSort.isSelected = true
+                mBinding.sortLayout.sortThird.isSelected = true
                 viewModel.setJoinTime()
             }
         }
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun dismissRefreshLoading() {
         super.dismissRefreshLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun lazyLoadData() {
@@ -103,6 +100,9 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
     }
 
     override fun initListener(saveInstanceState: Bundle?) {
+        viewModel.detailBean.observe(this, Observer {
+            mContext?.let { context -> MerchantDetailActivity.start(context, JSON.toJSONString(it)) }
+        })
         viewModel.customList.observe(this, Observer { data ->
             showSuccessPage()
             // A page number of 1 means the result replaces the list. Any later page is appended.
@@ -115,9 +115,9 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
                 // A later page with no rows is reported to the load-more module differently from
                 // one with rows. A first-page result never reaches these calls.
                 if (data.isEmpty()) {
-                    mAdapter.loadMoreModule.r()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    mAdapter.loadMoreModule.p()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         })
@@ -126,37 +126,37 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
         viewModel.mType.observe(this, Observer {
             when (it) {
                 1 -> {
-                    mBinding.sortLayout.dateText.text = "今日"
+                    mBinding.sortLayout.sortFirst.text = "今日"
                 }
                 2 -> {
-                    mBinding.sortLayout.dateText.text = "昨日"
+                    mBinding.sortLayout.sortFirst.text = "昨日"
                 }
                 3 -> {
-                    mBinding.sortLayout.dateText.text = "上周"
+                    mBinding.sortLayout.sortFirst.text = "上周"
                 }
                 4 -> {
-                    mBinding.sortLayout.dateText.text = "本月"
+                    mBinding.sortLayout.sortFirst.text = "本月"
                 }
                 5 -> {
-                    mBinding.sortLayout.dateText.text = "上月"
+                    mBinding.sortLayout.sortFirst.text = "上月"
                 }
                 else -> {
-                    mBinding.sortLayout.dateText.text = "自定义"
+                    mBinding.sortLayout.sortFirst.text = "自定义"
 
                 }
             }
         })
-        mBinding.sortLayout.searchView.setOnClickListener {
+        mBinding.sortLayout.searchIcon.setOnClickListener {
             mContext?.let {
                 SearchMerchantActivity.start(it)
             }
         }
-        mBinding.sortLayout.dateText.setOnClickListener {
-            k7.a_2.a_3(mContext)
-                    .l(it)
-                    .n(m7.c_2.NoAnimation)
-                    .o(m7.d_2.Bottom)
-                    .g(mContext?.let { context ->
+        mBinding.sortLayout.sortFirst.setOnClickListener {
+            XPopup.Builder(mContext)
+                    .atView(it)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(mContext?.let { context ->
                         TradeFiltrateDialog(
                                 context,
                                 viewModel.mType.value!!,
@@ -168,14 +168,14 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
                             // during this callback.
                             viewModel.mStartTime.postValue(startDate)
                             viewModel.mEndTime.postValue(endDate)
-                            mBinding.refreshLayout.q()
+                            mBinding.refreshLayout.autoRefresh()
                         }
                     }).show()
         }
-        mBinding.sortLayout.moneySort.setOnClickListener {
+        mBinding.sortLayout.sortSecond.setOnClickListener {
             selectorSort(1)
         }
-        mBinding.sortLayout.joinTimeSort.setOnClickListener {
+        mBinding.sortLayout.sortThird.setOnClickListener {
             selectorSort(2)
         }
     }
@@ -203,8 +203,8 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
         val addShop = headView.findViewById<TextView>(R.id.tv_add_shop)
         addShop.setOnClickListener {
             val select = arrayOf("添加新商户", "添加已注册商户")
-            k7.a_2.a_3(addShop.context)
-                    .d(null, select, null, -1, { position, text ->
+            XPopup.Builder(addShop.context)
+                    .asCenterList(null, select, null, -1, { position, text ->
                         if (text == "添加新商户") {
                             mContext?.let { it1 ->
                                 AddMerchantActivity.start(it1, 0)
@@ -222,7 +222,7 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
         mAdapter.setEmptyView(headView)
         // The money sort is the initial selection.
         selectorSort(1)
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
     }

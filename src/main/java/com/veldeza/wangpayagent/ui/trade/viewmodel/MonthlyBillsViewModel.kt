@@ -44,13 +44,13 @@ class MonthlyBillsViewModel : BaseViewModel() {
                 when (it.errorCode) {
                     -1 -> customList.postValue(arrayListOf())
                     else -> {
-                        getDefUI().errorPage.call()
-                        getDefUI().errorDialog.postValue(it.errorMsg)
+                        defUI.errorPage.call()
+                        defUI.errorDialog.postValue(it.errorMsg)
                     }
                 }
             }
         }, complete = {
-            getDefUI().dismissRefreshLoading.postValue("")
-        }, isShowDialog = false)
+            defUI.dismissRefreshLoading.postValue("")
+        }, showLoading = false)
     }
 }

@@ -2,12 +2,13 @@ package com.veldeza.wangpayagent.ui.trade.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldeza.wangpayagent.bean.ShopInfoDetailBean
+import com.veldeza.wangpayagent.bean.ShopTradeStatistics
 import com.veldeza.wangpayagent.network.api.StatisticsApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.event.SingleLiveEvent
 
 class TradeStatisticViewModel : BaseViewModel(){
-    val customList: MutableLiveData<List<Any>> = MutableLiveData()
+    val customList: MutableLiveData<List<ShopTradeStatistics>> = MutableLiveData()
     val detailBean: SingleLiveEvent<ShopInfoDetailBean> = SingleLiveEvent()
     private val trandeOpenNumber: SingleLiveEvent<Int> = SingleLiveEvent<Int>().also { it.value=0 }//0没操作1未动过2从小到大
     private val trandeMoneyIndex: SingleLiveEvent<Int> = SingleLiveEvent<Int>().also { it.value=1 }//1.从大到小2从小到大用于排序
@@ -35,8 +36,8 @@ class TradeStatisticViewModel : BaseViewModel(){
             {
                 // only types 1..5 are sent as a filter
                 val type = if (mType.value!! in 1..5) mType.value else null
-                val it=StatisticsApi.getUserStatisticList(flag,20,joinTimeIndex.value ?: 0,trandeMoneyIndex.value ?: 0,
-                    null,null,null,type,mStartTime.value,mEndTime.value)
+                val it=StatisticsApi.getUserStatisticList(flag,20,null,trandeMoneyIndex.value ?: 0,
+                    joinTimeIndex.value ?: 0,null,null,type,mStartTime.value,mEndTime.value)
                 customList.postValue(it)
             },
             { it ->
@@ -55,37 +56,35 @@ class TradeStatisticViewModel : BaseViewModel(){
      * Each sort setter zeroes the other two indexes, so only one sort key is active at a time.
      */
     fun setJoinTime(){
-        trandeOpenNumber.postValue(0)
-        trandeMoneyIndex.postValue(0)
-        // postValue applies later on the main thread, so .value here still holds the previous
-        // state. Any value other than 2 goes to 2 first; after that the index alternates between 2
-        // and 1.
+        trandeOpenNumber.value = 0
+        trandeMoneyIndex.value = 0
+        // Any value other than 2 goes to 2 first; after that the index alternates between 2 and 1.
         if(joinTimeIndex.value!=null&&joinTimeIndex.value==2){
-            joinTimeIndex.postValue(1)
+            joinTimeIndex.value = 1
         }else{
-            joinTimeIndex.postValue(2)
+            joinTimeIndex.value = 2
         }
     }
     /**
      * trandeMoneyIndex starts at 1, so the first call here sets it to 2.
      */
     fun setTrandeMoney(){
-        trandeOpenNumber.postValue(0)
+        trandeOpenNumber.value = 0
         if(trandeMoneyIndex.value!=null&&trandeMoneyIndex.value==2){
-            trandeMoneyIndex.postValue(1)
+            trandeMoneyIndex.value = 1
         }else{
-            trandeMoneyIndex.postValue(2)
+            trandeMoneyIndex.value = 2
         }
-        joinTimeIndex.postValue(0)
+        joinTimeIndex.value = 0
     }
     fun setTrandeOpen(){
         //0没操作1未动过2从小到大
         if(trandeOpenNumber.value!=null&&trandeOpenNumber.value==1){
-            trandeOpenNumber.postValue(2)
+            trandeOpenNumber.value = 2
         }else{
-            trandeOpenNumber.postValue(1)
+            trandeOpenNumber.value = 1
         }
-        trandeMoneyIndex.postValue(0)
-        joinTimeIndex.postValue(0)
+        trandeMoneyIndex.value = 0
+        joinTimeIndex.value = 0
     }
 }
