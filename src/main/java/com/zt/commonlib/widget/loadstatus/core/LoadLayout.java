@@ -33,7 +33,10 @@ public class LoadLayout extends FrameLayout {
         if (callback == null) throw new IllegalArgumentException("The Callback (" + status.getName() + ") is nonexistent.");
         if (status == currentCallback) return;
         removeAllViews();
-        addView(callback.getRootView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        View view = callback.getRootView();
+        // The fragment manager may have put a removed success view back into its container.
+        if (view.getParent() != null) ((android.view.ViewGroup) view.getParent()).removeView(view);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         currentCallback = status;
     }
 
