@@ -9,7 +9,7 @@ import com.zt.commonlib.adapter.BaseDelegateAdapter;
 
 import java.util.List;
 
-import rb.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubtitleAdapter extends BaseDelegateAdapter {
 
@@ -29,7 +29,7 @@ public final class SubtitleAdapter extends BaseDelegateAdapter {
                            List singleInfoList,
                            Boolean hideRightTitle,
                            int defaultMask,
-                           g_2 marker) {
+                           DefaultConstructorMarker marker) {
         // Bit 8 of defaultMask forces Boolean.FALSE: a mask of 9 gives FALSE, while a mask of 1
         // keeps the passed value. marker is not used.
         this(context, layoutHelper, singleInfoList, (defaultMask & 8) != 0 ? Boolean.FALSE : hideRightTitle);

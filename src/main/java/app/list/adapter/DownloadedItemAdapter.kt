@@ -10,14 +10,14 @@ import com.zt.commonlib.ext.fileIsVideo
 import com.zt.commonlib.ext.formatMBbyFileSize
 import com.zt.commonlib.network.download.DownloadInfo
 import com.zt.commonlib.utils.glideutil.GlideUtil
-import toast.ToastUtils
-import baseadapter.BaseAdapter
+import com.hjq.toast.Toaster
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  *      已下载资讯列表
  */
 class DownloadedItemAdapter(val onDocClick: ((DownloadInfo) -> Unit)?, val onVideoClick: ((DownloadInfo) -> Unit)?):
-        BaseAdapter<Any?>(R.layout.item_downloaded) {
+        BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_downloaded) {
     /**
      * Every item must be a DownloadInfo; anything else makes this cast throw ClassCastException.
      */
@@ -68,7 +68,7 @@ class DownloadedItemAdapter(val onDocClick: ((DownloadInfo) -> Unit)?, val onVid
     }
 	
 	private fun showVideoTip(it: View) {
-        ToastUtils.show("video")
+        Toaster.show("video")
     }
 	
 	private fun handleDocClick(item: DownloadInfo, it: View) {
@@ -76,7 +76,7 @@ class DownloadedItemAdapter(val onDocClick: ((DownloadInfo) -> Unit)?, val onVid
     }
 	
 	private fun showDocTip(it: View) {
-        ToastUtils.show("doc")
+        Toaster.show("doc")
     }
 
 

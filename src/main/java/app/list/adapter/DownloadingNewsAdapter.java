@@ -9,9 +9,9 @@ import com.zt.commonlib.ext.FormatExtKt;
 import com.zt.commonlib.network.download.DownloadListener;
 import com.zt.commonlib.network.download.DownloadTask;
 
-import util.ToastUtils;
+import com.hjq.toast.Toaster;
 
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Download list with two parallel lists: the task at index i in tasks has its state at index i in
  * states.
  */
-public final class DownloadingNewsAdapter extends BaseAdapter<DownloadTask, BaseViewHolder> {
+public final class DownloadingNewsAdapter extends BaseQuickAdapter<DownloadTask, BaseViewHolder> {
 
     private final List<DownloadTask> tasks ;
     private final List<Integer> states ;
@@ -134,7 +134,7 @@ public final class DownloadingNewsAdapter extends BaseAdapter<DownloadTask, Base
                 case 0:
                 case 3: {
                     task.start();
-                    ToastUtils.show("开始下载:"+task.name);
+                    Toaster.show("开始下载:"+task.name);
                     break;
                 }
                 // 下载中或等待：暂停

@@ -3,7 +3,7 @@ package app.list.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.bean.StudyNewsBean;
@@ -11,9 +11,9 @@ import com.zt.commonlib.network.download.DownloadListener;
 import com.zt.commonlib.network.download.DownloadManager;
 import com.zt.commonlib.network.download.DownloadTask;
 
-import util.ToastUtils;
+import com.hjq.toast.Toaster;
 
-import base.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +22,14 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o3.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Document list with a download button. Once a task reaches state 2 it stays listed, and the
  * button passes the file to openCallback.
  */
-public final class StudyDocAdapter extends BaseAdapter<StudyNewsBean, BaseViewHolder>
-        implements d_2 {
+public final class StudyDocAdapter extends BaseQuickAdapter<StudyNewsBean, BaseViewHolder>
+        implements LoadMoreModule {
 
     private final Function2<String,String,Unit> openCallback;
 
@@ -155,7 +155,7 @@ public final class StudyDocAdapter extends BaseAdapter<StudyNewsBean, BaseViewHo
         }
         helper
            .setText(R.id.tv_doc_title,item.getNewsTitle())
-           .setText(R.id.tv_time, g0_2.a(g0_2.g(item.getCreateTime()),"yyyy-MM-dd"))
+           .setText(R.id.tv_time, TimeUtils.date2String(TimeUtils.string2Date(item.getCreateTime()),"yyyy-MM-dd"))
         ;
     }
 
@@ -173,7 +173,7 @@ public final class StudyDocAdapter extends BaseAdapter<StudyNewsBean, BaseViewHo
             case 0:
             case 3: {
                 task.start();
-                ToastUtils.show("开始下载:"+item.getNewsTitle());
+                Toaster.show("开始下载:"+item.getNewsTitle());
                 break;
             }
             // 下载中或等待：暂停

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.StudyNewsBean
 import com.zt.commonlib.utils.glideutil.GlideUtil
-import baseadapter.BaseAdapter
-import adaptermodule.NewsItemMarker
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 说明 : 图文(左图)
  */
-class StudyNewsLeftAdapter : BaseAdapter<Any>(R.layout.item_study_news_img_left), NewsItemMarker {
+class StudyNewsLeftAdapter : BaseQuickAdapter<StudyNewsBean, BaseViewHolder>(R.layout.item_study_news_img_left), LoadMoreModule {
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        bindNews(helper, item as StudyNewsBean)
+    override fun convert(helper: BaseViewHolder, item: StudyNewsBean) {
+        bindNews(helper, item)
     }
 
     fun bindNews(helper: BaseViewHolder, item: StudyNewsBean) {

@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.StudyNewsBean
 import com.zt.commonlib.utils.glideutil.GlideUtil
-import baseadapter.ChoosableAdapter
-import adaptermodule.NewsItemMarker
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 说明 : 学习 Adapter
  */
-class StudyNewsRightAdapter : ChoosableAdapter<Any>(), NewsItemMarker {
+class StudyNewsRightAdapter : BaseMultiItemQuickAdapter<StudyNewsBean, BaseViewHolder>(), LoadMoreModule {
 
     /**
      * These are the view-type keys, and every bean's itemType must be one of them to get a layout.
@@ -28,8 +28,8 @@ class StudyNewsRightAdapter : ChoosableAdapter<Any>(), NewsItemMarker {
         addItemType(NO_IMAGE, R.layout.item_study_news_no_image)
     }
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        bindNews(helper, item as StudyNewsBean)
+    override fun convert(helper: BaseViewHolder, item: StudyNewsBean) {
+        bindNews(helper, item)
     }
 	
 	/**

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.StudyNewsBean
 import com.zt.commonlib.utils.glideutil.GlideUtil
-import baseadapter.BaseAdapter
-import adaptermodule.NewsItemMarker
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 说明 : 视频 Adapter
  */
-class StudyVideoAdapter : BaseAdapter<Any>(R.layout.item_study_video), NewsItemMarker {
+class StudyVideoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_study_video), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: Any) {
         bindNews(helper, item as StudyNewsBean)

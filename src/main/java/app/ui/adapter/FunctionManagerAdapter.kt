@@ -10,13 +10,13 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 
 import com.alibaba.android.vlayout.LayoutHelper
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldeza.wangpayagent.R
 import com.zt.commonlib.adapter.BaseDelegateAdapter
 import com.zt.commonlib.utils.glideutil.loadImage
 
-import l3.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class FunctionManagerAdapter(
         context: Context,
@@ -36,10 +36,10 @@ class FunctionManagerAdapter(
     /**
      * The item type comes from the constructor, so items in one list can report different types.
      */
-    class FunctionItem(@DrawableRes val iconRes: Int, val title: String, private val itemType: Int): a_2{
-        override fun getItemType(): Int {
+    class FunctionItem(@DrawableRes val iconRes: Int, val title: String, val viewType: Int): MultiItemEntity{
+        override val itemType: Int get() {
 
-            return itemType
+            return viewType
 
         }
 
@@ -66,8 +66,8 @@ class FunctionManagerAdapter(
 
         val params = iconImageView.layoutParams
         // Width and height are reset on every bind, whatever size the layout file declares.
-        params.width = h_2.c(40f)
-        params.height= h_2.c(40f)
+        params.width = SizeUtils.dp2px(40f)
+        params.height= SizeUtils.dp2px(40f)
 
         // A null or empty imageUrl falls back to the bundled iconRes; otherwise the remote image
         // is loaded.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 
 import com.alibaba.android.vlayout.LayoutHelper
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.StudyNewsBean
@@ -30,7 +30,7 @@ class StudyVideoAdapter(context: Context, layoutHelper: LayoutHelper, list: Muta
         holder.setText(R.id.tv_video_title, item!!.newsTitle)
                 .setText(R.id.tv_play_num, mContext.resources.getString(
                         R.string.text_learned_num,item.pageViews?:0))
-                .setText(R.id.tv_video_creator, g0_2.a(g0_2.g(item.createTime),"yyyy-MM-dd"))
+                .setText(R.id.tv_video_creator, TimeUtils.date2String(TimeUtils.string2Date(item.createTime),"yyyy-MM-dd"))
 
         holder.getView<ImageView>(R.id.iv_video_image).loadRoundCornerImage(
                 mContext,

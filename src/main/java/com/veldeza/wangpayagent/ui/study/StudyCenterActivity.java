@@ -55,23 +55,23 @@ public final class StudyCenterActivity extends BaseActivity<NoViewModel, ViewDat
         switch (getPageFrom()) {
             case 1:
                 setTitle(getString(R.string.text_studay_video));
-                FragmentUtils.a(getSupportFragmentManager(), StudyVideoFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), StudyVideoFragment.Companion.newInstance(), R.id.container);
                 break;
             case 2:
                 setTitle(getString(R.string.text_studay_news));
-                FragmentUtils.a(getSupportFragmentManager(), StudyNewsFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), StudyNewsFragment.Companion.newInstance(), R.id.container);
                 break;
             case 3:
                 setTitle(getString(R.string.text_studay_spread));
-                FragmentUtils.a(getSupportFragmentManager(), StudyDocsFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), StudyDocsFragment.Companion.newInstance(), R.id.container);
                 break;
             case 4:
                 setTitle(getString(R.string.text_studay_download));
-                FragmentUtils.a(getSupportFragmentManager(), DownloadManagerFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), DownloadManagerFragment.Companion.newInstance(), R.id.container);
                 break;
             case 5:
                 setTitle(getString(R.string.text_skills_share));
-                FragmentUtils.a(getSupportFragmentManager(), StudySkillsFragment.Companion.newInstance(), R.id.container);
+                FragmentUtils.add(getSupportFragmentManager(), StudySkillsFragment.Companion.newInstance(), R.id.container);
                 break;
             default:
                 break;
@@ -81,6 +81,10 @@ public final class StudyCenterActivity extends BaseActivity<NoViewModel, ViewDat
     @Override
     public int layoutId() {
         return R.layout.activity_study_center;
+    }
+
+    public static void start(FragmentActivity activity, Integer pageFrom) {
+        Companion.start(activity, pageFrom);
     }
 
     public static final class Launcher {

@@ -10,10 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import app.databinding.VideoDetailBindingBase
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jaeger.library.StatusBarUtil
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.StudyNewsBean
@@ -21,8 +22,7 @@ import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.base.NoViewModel
 import com.zt.commonlib.network.download.DownloadManager
 import com.zt.commonlib.utils.glideutil.GlideUtil
-import f7.m_2
-import f8.b_2
+import com.hjq.toast.Toaster
 import java.util.Locale
 
 class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() {
@@ -65,16 +65,16 @@ class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() 
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.m(mActivity,mBinding.toolBarLayout)
-        StatusBarUtil.m(mActivity,toolbar)
-        StatusBarUtil.e(mActivity,getColorById(R.color.color_black))
+        StatusBarUtil.setTransparentForImageView(mActivity,mBinding.toolBarLayout)
+        StatusBarUtil.setTransparentForImageView(mActivity,toolbar)
+        StatusBarUtil.setColor(mActivity,getColorById(R.color.color_black))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         //按16:9比例计算高度
         val layoutParams = mBinding.videoPlayer.layoutParams
         // For example, 1080 gives 1080 * 9 / 16 = 607, because integer division drops the .5.
-        layoutParams.height = a0_2.b() * 9 / 16
+        layoutParams.height = ScreenUtils.getScreenWidth() * 9 / 16
         mBinding.videoPlayer.layoutParams = layoutParams
         upDataUi()
     }
@@ -97,7 +97,7 @@ class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() 
                 .create()
             downloadTask.source = studyNewsBean.newsImage
             downloadTask.start()
-            m_2.i("已添加下载列表")
+            Toaster.show("已添加下载列表")
         }
     }
 
@@ -127,14 +127,14 @@ class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() 
                 .setUrl(resUrl)
                 .setCacheWithPlay(false)
                 .setVideoTitle(studyNewsBean.newsTitle)
-                .setVideoAllCallBack(object : b_2(){
-                    override fun i(url: String, vararg objects: Any?) {
-                        super.i(url, *objects)
+                .setVideoAllCallBack(object : GSYSampleCallBack(){
+                    override fun onQuitFullscreen(url: String, vararg objects: Any?) {
+                        super.onQuitFullscreen(url, *objects)
                         orientationUtils?.backToProtVideo()
                     }
 
-                    override fun l(url: String, vararg objects: Any?) {
-                        super.l(url, *objects)
+                    override fun onPrepared(url: String, vararg objects: Any?) {
+                        super.onPrepared(url, *objects)
                         // From here rotation follows the player's rotate-with-system setting.
                         // isPlay lets onConfigurationChanged and onDestroy act on the player.
                         orientationUtils?.isEnable = mBinding.videoPlayer.isRotateWithSystem
@@ -164,7 +164,7 @@ class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() 
         // Returns to portrait before deciding whether Back closes the page.
         orientationUtils?.backToProtVideo()
         // When c_2.o returns true, the back press is consumed and the activity stays open.
-        if (c_2.o(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()

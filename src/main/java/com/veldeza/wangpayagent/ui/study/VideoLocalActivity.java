@@ -17,7 +17,8 @@ import com.veldeza.wangpayagent.R;
 import com.zt.commonlib.base.BaseActivity;
 import com.zt.commonlib.base.NoViewModel;
 
-import f8.b_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.Arrays;
 
@@ -34,15 +35,15 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
     /**
      * A missing extra becomes "", so getMPath and getMTitle never return null.
      */
-    private final eb.d_2 mPath$delegate = eb.e_2.b(() -> {
+    private final kotlin.Lazy mPath$delegate = kotlin.LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra(VIDEO_PATH);
         return stringExtra == null ? "" : stringExtra;
     });
-    private final eb.d_2 mTitle$delegate = eb.e_2.b(() -> {
+    private final kotlin.Lazy mTitle$delegate = kotlin.LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra(VIDEO_TITLE);
         return stringExtra == null ? "" : stringExtra;
     });
-    private final eb.d_2 orientationUtils$delegate = eb.e_2.b(() -> {
+    private final kotlin.Lazy orientationUtils$delegate = kotlin.LazyKt.lazy(() -> {
         // Rotation stays off until the video is prepared
         OrientationUtils utils = new OrientationUtils(this, getMBinding().detailPlayer);
         utils.setEnable(false);
@@ -61,6 +62,10 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
         }
     }
 
+    public static void launch(FragmentActivity activity, String path, String title) {
+        Companion.launch(activity, path, title);
+    }
+
     private final String getMPath() {
         return (String) this.mPath$delegate.getValue();
     }
@@ -75,18 +80,18 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
 
     private final void upDataUi() {
         // This is the first read of path and title from the intent.
-        new GSYVideoOptionBuilder().setIsTouchWiget(true).setRotateViewAuto(false).setLockLand(true).setAutoFullWithSize(true).setShowFullAnimation(true).setNeedLockFull(true).setUrl(getMPath()).setCacheWithPlay(false).setVideoTitle(getMTitle()).setVideoAllCallBack(new b_2() {
+        new GSYVideoOptionBuilder().setIsTouchWiget(true).setRotateViewAuto(false).setLockLand(true).setAutoFullWithSize(true).setShowFullAnimation(true).setNeedLockFull(true).setUrl(getMPath()).setCacheWithPlay(false).setVideoTitle(getMTitle()).setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void i(String url, Object... objects) {
-                super.i(url, Arrays.copyOf(objects, objects.length));
+            public void onQuitFullscreen(String url, Object... objects) {
+                super.onQuitFullscreen(url, Arrays.copyOf(objects, objects.length));
                 if (VideoLocalActivity.this.getOrientationUtils() != null) {
                     VideoLocalActivity.this.getOrientationUtils().backToProtVideo();
                 }
             }
 
             @Override
-            public void l(String url, Object... objects) {
-                super.l(url, Arrays.copyOf(objects, objects.length));
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, Arrays.copyOf(objects, objects.length));
                 // Rotation is only enabled here, and only if the player rotates with the system.
                 // isPlay, set here, gates onConfigurationChanged and the release in onDestroy.
                 VideoLocalActivity.this.getOrientationUtils().setEnable(((VideoPlayerBaseBinding) VideoLocalActivity.this.getMBinding()).detailPlayer.isRotateWithSystem());
@@ -131,9 +136,9 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
 
     @Override
     public void initStatusBar() {
-        StatusBarUtil.m(getMActivity(), getMBinding().statusBarView);
-        StatusBarUtil.m(getMActivity(), getToolbar());
-        StatusBarUtil.e(getMActivity(), getColorById(R.color.color_black));
+        StatusBarUtil.setTransparentForImageView(getMActivity(), getMBinding().statusBarView);
+        StatusBarUtil.setTransparentForImageView(getMActivity(), getToolbar());
+        StatusBarUtil.setColor(getMActivity(), getColorById(R.color.color_black));
     }
 
     @Override
@@ -160,7 +165,7 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
         if (getOrientationUtils() != null) {
             getOrientationUtils().backToProtVideo();
         }
-        if (com.shuyu.gsyvideoplayer.c_2.o(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

@@ -29,14 +29,15 @@ import app.ui.adapter.FunctionManagerAdapter
 import studyadapter.StudyDocAdapter
 import app.ui.adapter.StudyNewsAdapter
 import app.ui.adapter.StudyVideoAdapter
-import e7.i_2
-import e7.q0_2
-import f7.m_2
-import t1.b_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.Toaster
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rxjava.rxlife.life
-import u1.f_2
-import u1.h_2
-import u1.j_2
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
+import com.maning.mndialoglibrary.MProgressDialog
 import java.io.IOException
 
 /**
@@ -63,13 +64,13 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     }
 
     private lateinit var mVirtualLayoutManager: VirtualLayoutManager
-    private lateinit var mDelegateAdapter: b_2
+    private lateinit var mDelegateAdapter: DelegateAdapter
 
     private val mFunctionAdapter by lazy {
         FunctionManagerAdapter(
-            mContext!!, f_2(4).apply {
-                R(false)
-                L(-1)
+            mContext!!, GridLayoutHelper(4).apply {
+                setAutoExpand(false)
+                setBgColor(-1)
             }, mutableListOf<FunctionManagerAdapter.FunctionItem>().apply {
                 add(FunctionManagerAdapter.FunctionItem(R.mipmap.icon_studay_video, getString(R.string.text_studay_video), 1))
                 add(FunctionManagerAdapter.FunctionItem(R.mipmap.icon_studay_news, getString(R.string.text_studay_news), 2))
@@ -78,7 +79,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                 add(FunctionManagerAdapter.FunctionItem(R.mipmap.icon_studay_download, getString(R.string.text_studay_download), 4))
                 add(FunctionManagerAdapter.FunctionItem(R.mipmap.icon_studay_help_center, getString(R.string.text_repository), 6))
             }, object : FunctionManagerAdapter.OnFunctionClickListener {
-                override fun onFunctionClick(item: FunctionManagerAdapter.FunctionItem?) {
+                override fun onFunctionClick(item: FunctionManagerAdapter.FunctionItem) {
                     val viewType = item?.viewType
                     // The viewType value is what gets passed, not the grid position. Download (4)
                     // is listed after skills share (5), and only 6, the help center, is handled
@@ -90,11 +91,11 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                     } else {
                         // 打开帮助中心
                         mContext?.let { context ->
-                            val userInfoJson = mmkvGet().n("extra_user_info")
+                            val userInfoJson = mmkvGet().decodeString("extra_user_info")
                             // With no cached user info, it is fetched first and openHelpCenter
                             // caches it, so later taps take the else branch without a request.
                             if (TextUtils.isEmpty(userInfoJson)) {
-                                com.maning.mndialoglibrary.b_2.h(context)
+                                MProgressDialog.showProgress(context)
                                 UserApi.userInfo().life(context).subscribe(
                                     { detailsBean: UserInfo ->
                                         openHelpCenter(context, detailsBean)
@@ -103,7 +104,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                                         // The error path only makes the same call that
                                         // openHelpCenter makes on success. No page opens and
                                         // nothing is cached, so the next tap requests again.
-                                        com.maning.mndialoglibrary.b_2.e()
+                                        MProgressDialog.dismissProgress()
                                     }
                                 )
                             } else {
@@ -112,7 +113,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                                     // The parameters are appended with '&', so Url.HelpCenter must
                                     // already carry a query string. sessionId is read fresh on
                                     // every tap.
-                                    BaseWebViewActivity.start(context, "${Url.HelpCenter}&userId=${info.userId}&sessionId=${mmkvGet().n("sessionId")}", "帮助中心")
+                                    BaseWebViewActivity.start(context, "${Url.HelpCenter}&userId=${info.userId}&sessionId=${mmkvGet().decodeString("sessionId")}", "帮助中心")
                                 } catch (e: IOException) {
                                     // ignore
                                 }
@@ -121,19 +122,19 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                     }
                 }
 
-                private fun openHelpCenter(context: BaseActivity, detailsBean: UserInfo) {
-                    com.maning.mndialoglibrary.b_2.e()
+                private fun openHelpCenter(context: BaseActivity<*, *>, detailsBean: UserInfo) {
+                    MProgressDialog.dismissProgress()
                     // This cache is what the else branch above reads on later taps.
-                    mmkvGet().A("extra_user_info", JSON.toJSONString(detailsBean))
-                    BaseWebViewActivity.start(context, "${Url.HelpCenter}&userId=${detailsBean.userId}&sessionId=${mmkvGet().n("sessionId")}", "帮助中心")
+                    mmkvGet().encode("extra_user_info", JSON.toJSONString(detailsBean))
+                    BaseWebViewActivity.start(context, "${Url.HelpCenter}&userId=${detailsBean.userId}&sessionId=${mmkvGet().decodeString("sessionId")}", "帮助中心")
                 }
             })
     }
     private val mVideoTitle by lazy {
         SubtitleAdapter(
             mContext!!,
-            j_2().apply {
-                x(studyPadding)
+            SingleLayoutHelper().apply {
+                setPaddingTop(studyPadding)
             },
             listOf("在线视频"),
             true
@@ -149,7 +150,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     }
     private val mVideoAdapter by lazy {
         StudyVideoAdapter(
-            mContext!!, h_2()
+            mContext!!, LinearLayoutHelper()
         ).apply {
             setOnItemClickListener { adapter, cell, position ->
                 val bean = adapter.getItem(position) as StudyNewsBean
@@ -162,8 +163,8 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     private val mNewsTitle by lazy {
         SubtitleAdapter(
             mContext!!,
-            j_2().apply {
-                x(studyPadding)
+            SingleLayoutHelper().apply {
+                setPaddingTop(studyPadding)
             },
             listOf(getString(R.string.text_studay_news)),
             true
@@ -177,7 +178,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     }
     private val mNewsAdapter by lazy {
         StudyNewsAdapter(
-            mContext!!, h_2()
+            mContext!!, LinearLayoutHelper()
         ).apply {
             setOnItemClickListener { adapter, cell, position ->
                 val bean = adapter.getItem(position) as StudyNewsBean
@@ -193,8 +194,8 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     private val mDocTitle by lazy {
         SubtitleAdapter(
             mContext!!,
-            j_2().apply {
-                x(studyPadding)
+            SingleLayoutHelper().apply {
+                setPaddingTop(studyPadding)
             },
             listOf("政策文档"),
             true
@@ -208,27 +209,27 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     }
     private val mDocAdapter by lazy {
         StudyDocAdapter(
-            mContext!!, h_2()
+            mContext!!, LinearLayoutHelper()
         ).apply {
             setOnItemClickListener { adapter, cell, position ->
                 val bean = adapter.getItem(position) as StudyNewsBean
                 mContext?.let {
                     // Storage permission is requested on every tap, before each document opens.
-                    q0_2.l(requireContext()).i(arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))
-                        .c(PermissionInterceptor())
-                        .j(object : i_2 {
+                    XXPermissions.with(requireContext()).permission(arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"))
+                        .interceptor(PermissionInterceptor())
+                        .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 // A partial grant is treated like a denial and shows the same
                                 // message.
                                 if (all) {
                                     BaseDocDisplayActivity.start(it, bean.newsResUrl, bean.newsTitle)
                                 } else {
-                                    m_2.i("访问存储权限被关闭，无法打开文件~")
+                                    Toaster.show("访问存储权限被关闭，无法打开文件~")
                                 }
                             }
 
                             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                                m_2.i("访问存储权限被关闭，无法打开文件~")
+                                Toaster.show("访问存储权限被关闭，无法打开文件~")
                             }
                         })
                 }
@@ -238,8 +239,8 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     private val mFootVAdapter by lazy {
         FootAdapter(
             mContext!!,
-            j_2().apply {
-                x(studyPadding)
+            SingleLayoutHelper().apply {
+                setPaddingTop(studyPadding)
             },
             listOf("到底啦")
         )
@@ -249,7 +250,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
         /**
          * This is computed once for the class and shared by every title and footer section.
          */
-        private val studyPadding = com.blankj.utilcode.util.h_2.c(8F)
+        private val studyPadding = com.blankj.utilcode.util.SizeUtils.dp2px(8F)
 
         fun newInstance(): MainStudyFragment {
             return MainStudyFragment()
@@ -260,7 +261,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     override fun dismissLoading() {
         // Every end of loading, including an error, also reaches refreshLayout here.
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -273,7 +274,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
             // stay unset.
             catchExceptionByIgnore {
                 mVirtualLayoutManager = VirtualLayoutManager(context)
-                mDelegateAdapter = b_2(mVirtualLayoutManager, false)
+                mDelegateAdapter = DelegateAdapter(mVirtualLayoutManager, false)
                 layoutManager = mVirtualLayoutManager
                 setRecycledViewPool(RecyclerView.RecycledViewPool().apply {
                     // The shared pool holds up to 20 views for each view type 0 to 10, which is 11
@@ -285,11 +286,11 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                 adapter = mDelegateAdapter
 
                 // 添加adapter
-                mDelegateAdapter.h(mAdapterList)
+                mDelegateAdapter.setAdapters(mAdapterList)
             }
         }
         // 设置刷新监听器
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads all three lists. The results reach the adapters only through
             // the observers in initListener.
             viewModel.getStudyInfo()
@@ -321,6 +322,6 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
     override fun lazyLoadData() {
         super.lazyLoadData()
         // 进入界面执行刷新
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 }

@@ -1,6 +1,7 @@
 package com.veldeza.wangpayagent.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.veldeza.wangpayagent.bean.StudyNewsBean
 import com.veldeza.wangpayagent.network.api.NewsApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.network.ErrorInfo
@@ -11,7 +12,7 @@ import com.zt.commonlib.network.ErrorInfo
  */
 class MainStudyViewModel : BaseViewModel() {
 
-    val customList = MutableLiveData<List<Any>>()
+    val customList = MutableLiveData<List<StudyNewsBean>>()
 
 
     val videosList = MutableLiveData<List<Any>>()
@@ -54,12 +55,11 @@ class MainStudyViewModel : BaseViewModel() {
 
 
     /**
-     * 按技能类型获取列表
+     * 分页获取技能分享列表
      */
-    fun getSkillListByType(skillType: Int) {
+    fun getSkillListByType(page: Int) {
         launchRequest({
-            // This always asks for the first page of 20 items for the given skill type.
-            val data = NewsApi.findNewsByType(2, 1, skillType, 20)
+            val data = NewsApi.findNewsByType(2, 1, page, 20)
             customList.value = data
         }, { it: ErrorInfo ->
             if (it.errorCode == -1) {

@@ -16,10 +16,10 @@ import com.zt.commonlib.base.BaseDocDisplayActivity
 import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.permission.PermissionInterceptor
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
-import e7.i_2
-import e7.q0_2
-import f7.m_2
-import i3.d_2
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.Toaster
 
 /**
  * 描述　文档
@@ -43,15 +43,15 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
                 mContext?.let {
                     val perArray: Array<String> =
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    q0_2
-                        .l(requireContext())
-                        .i(perArray)
-                        .c(PermissionInterceptor())
-                        .j(DocPermissionCallback(this@StudyDocsFragment,it,item))
+                    XXPermissions
+                        .with(requireContext())
+                        .permission(perArray)
+                        .interceptor(PermissionInterceptor())
+                        .request(DocPermissionCallback(this@StudyDocsFragment,it,item))
 
                 }
             }
-            adapterAnimation = d_2()
+            adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.setOnLoadMoreListener {
                 getRefreshData(false)
             }
@@ -63,9 +63,9 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
      * after the permission result arrives.
      */
     class DocPermissionCallback(val fragment: Fragment,
-                                val activity: BaseActivity,
+                                val activity: BaseActivity<*, *>,
                                 val bean:StudyNewsBean
-    ): i_2 {
+    ): OnPermissionCallback {
         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
             // A partial grant shows the same message as a denial.
             if(all) {//同意
@@ -75,13 +75,13 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
                 }
             }else{
                 fragment as StudyDocsFragment
-                m_2.i("访问存储权限被关闭，无法打开文件~")
+                Toaster.show("访问存储权限被关闭，无法打开文件~")
             }
         }
 
         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
             fragment as StudyDocsFragment
-            m_2.i("访问存储权限被关闭，无法打开文件~")
+            Toaster.show("访问存储权限被关闭，无法打开文件~")
         }
     }
 
@@ -120,7 +120,7 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
                 mAdapter.setEmptyView(emptyView)
             }
         // Pulling to refresh always restarts from page 1.
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
     }
@@ -132,7 +132,7 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
     }
 
     override fun initListener(savedInstanceState: Bundle?) {
-        getViewModel().getCustomList().observe(this, Observer {
+        viewModel.customList.observe(this, Observer {
             // Page 1 replaces the whole list, so a refresh drops old rows. Later pages append, and
             // an empty later page takes a different load-more path than a non-empty one.
             if (pageNo == 1) {
@@ -140,16 +140,16 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
             } else {
                 mAdapter.addData(it)
                 if(it.isEmpty()){
-                    mAdapter.loadMoreModule.r()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }else
-                    mAdapter.loadMoreModule.p()
+                    mAdapter.loadMoreModule.loadMoreComplete()
             }
         })
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -170,7 +170,7 @@ class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>(
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     /**

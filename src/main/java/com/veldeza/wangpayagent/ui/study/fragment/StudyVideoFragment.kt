@@ -24,7 +24,7 @@ class StudyVideoFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>
                     VideoDetailActivity.start(it, getItem(position) as StudyNewsBean)
                 }
             }
-            setAdapterAnimation(i3.d_2())
+            setAdapterAnimation(com.chad.library.adapter.base.animation.SlideInBottomAnimation())
             loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
         }
     }
@@ -65,12 +65,12 @@ class StudyVideoFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
 
@@ -83,9 +83,9 @@ class StudyVideoFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>
             } else {
                 mAdapter.addData(it)
                 if (it.isEmpty()) {
-                    mAdapter.loadMoreModule.r()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    mAdapter.loadMoreModule.p()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
@@ -115,7 +115,7 @@ class StudyVideoFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>
         emptyView.findViewById<TextView>(R.id.tv_empty_data).text = "暂无资源~"
         mAdapter.setEmptyView(emptyView)
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
 
