@@ -23,7 +23,7 @@ class FunctionManagerAdapter(
         gridLayoutHelper: LayoutHelper,
         marketItemList: MutableList<FunctionItem>,
         private var listener: OnFunctionClickListener?
-) : BaseDelegateAdapter<FunctionItem>(context,
+) : BaseDelegateAdapter<FunctionManagerAdapter.FunctionItem>(context,
         R.layout.item_function_manager,
         gridLayoutHelper,
         marketItemList

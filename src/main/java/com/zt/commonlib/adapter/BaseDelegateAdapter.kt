@@ -3,6 +3,7 @@ package com.zt.commonlib.adapter
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.alibaba.android.vlayout.DelegateAdapter
@@ -20,6 +21,7 @@ open class BaseDelegateAdapter<T>(
 ) : DelegateAdapter.Adapter<BaseViewHolder>() {
 
     private val layouts = SparseIntArray()
+    private var onItemClick: ((BaseDelegateAdapter<T>, View, Int) -> Unit)? = null
 
     constructor(context: Context, layoutHelper: LayoutHelper, data: MutableList<T>) : this(context, 0, layoutHelper, data)
 
@@ -32,7 +34,13 @@ open class BaseDelegateAdapter<T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         BaseViewHolder(LayoutInflater.from(mContext).inflate(layouts.get(viewType, layoutId), parent, false))
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {}
+    fun setOnItemClickListener(listener: (adapter: BaseDelegateAdapter<T>, cell: View, position: Int) -> Unit) {
+        onItemClick = listener
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        holder.itemView.setOnClickListener { onItemClick?.invoke(this, it, position) }
+    }
 
     override fun getItemCount(): Int = mData.size
 }

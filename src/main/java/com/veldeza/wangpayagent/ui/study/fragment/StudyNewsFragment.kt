@@ -34,7 +34,7 @@ class StudyNewsFragment:
                     adapter.getItem(position).newsTitle)
             }
         }
-        adapter.setAdapterAnimation(AdapterAnimation())
+        adapter.adapterAnimation = AdapterAnimation()
         // Load-more requests the next page, and the observer appends it.
         adapter.loadMoreModule.setOnLoadMoreListener {
             getRefreshData(false)

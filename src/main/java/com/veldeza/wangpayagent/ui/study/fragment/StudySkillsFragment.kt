@@ -31,7 +31,7 @@ class StudySkillsFragment:
                     adapter.getItem(position).newsTitle)
             }
         }
-        adapter.setAdapterAnimation(AdapterAnimation())
+        adapter.adapterAnimation = AdapterAnimation()
         // Load-more requests the next page, and the observer appends it.
         adapter.loadMoreModule.setOnLoadMoreListener {
             getRefreshData(false)

@@ -24,7 +24,7 @@ class StudyVideoFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>
                     VideoDetailActivity.start(it, getItem(position) as StudyNewsBean)
                 }
             }
-            setAdapterAnimation(com.chad.library.adapter.base.animation.SlideInBottomAnimation())
+            adapterAnimation = com.chad.library.adapter.base.animation.SlideInBottomAnimation()
             loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
         }
     }
