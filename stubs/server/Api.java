@@ -556,6 +556,13 @@ final class Api {
         ADMIN.put("state", (r, s) -> row("accounts", s.accounts, "registrations", s.registrations, "sessions", s.sessions,
                 "merchants", s.merchants, "changeOrders", s.changeOrders, "trades", s.trades, "news", s.news,
                 "feedback", s.feedback, "workOrders", s.workOrders, "workOrderDetails", s.details, "files", s.files.keySet()));
+        ADMIN.put("news", (r, s) -> {
+            JSONObject n = find(s.news, "id", r.l("id"));
+            need(n != null, "no such news");
+            for (int i = 0; i < r.i("count"); i++)
+                s.news.add(((JSONObject) n.clone()).fluentPut("id", (long) s.news.size() + 1).fluentPut("newsTitle", n.get("newsTitle") + " " + (i + 2)));
+            return row("count", s.news.size());
+        });
         ADMIN.put("captcha", (r, s) -> {
             need(s.captchas.containsKey(r.s("token", "")), "no such captcha");
             return row("code", s.captchas.get(r.s("token"))[0]);
