@@ -181,7 +181,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // recreated view registers a fresh set and the old set is removed.
         val ui = viewModel.defUI
         ui.showDialog.observe(viewLifecycleOwner) { showLoading(it ?: "") }
-        ui.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
+        ui.dismissDialog.observe(viewLifecycleOwner) { _: String? -> dismissLoading() }
         ui.dismissRefreshLoading.observe(viewLifecycleOwner) { dismissRefreshLoading() }
         ui.dismissLoadMoreError.observe(viewLifecycleOwner) { dismissLoadMoreError() }
         ui.toastEvent.observe(viewLifecycleOwner) { m -> if (m != null) com.hjq.toast.Toaster.show(m) }

@@ -9,13 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.hjq.toast.Toaster
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView
-import com.tencent.mmkv.MMKV
 import com.veldeza.wangpayagent.R
-import com.veldeza.wangpayagent.network.RxHttpManager
+import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.veldeza.wangpayagent.ui.main.fragment.MainStudyFragment
@@ -42,7 +39,7 @@ import java.security.MessageDigest
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(application = TestApp::class, qualifiers = "h2000dp")
 class StudyJobsTest {
     class Host : BaseActivity<NoViewModel, ViewDataBinding>() {
         override fun layoutId() = R.layout.activity_study_center
@@ -55,11 +52,7 @@ class StudyJobsTest {
 
     @Before
     fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app); MMKV.initialize(app); Toaster.init(app)
         Url.baseUrl = StubServer.start(); StubServer.reset()
-        RxHttpManager.INSTANCE.init(app)
-        DownloadManager.getInstance().initialize(app, 3)
         val md5 = String.format("%032X", BigInteger(1, MessageDigest.getInstance("MD5").digest("123456".toByteArray())))
         val info = runBlocking { UserApi.userLoginScope("13800000001", md5, "Android", "", "", "", "2") }
         mmkvGet().encode("userId", info.id); mmkvGet().encode("sessionId", info.sessionId)
@@ -114,11 +107,6 @@ class StudyJobsTest {
 
     @Test
     fun j23EachListShowsItsTypeAndLoadsTheNextPage() {
-        val a = study(1); val r = a.findViewById<RecyclerView>(R.id.recyclerView)
-        val f0 = a.supportFragmentManager.fragments[0] as com.veldeza.wangpayagent.ui.study.fragment.StudyVideoFragment
-        f0.viewModel.getStudyListByType(1, 2)
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
-        println("DBG frags=" + a.supportFragmentManager.fragments + " adapter=" + r.adapter + " count=" + r.adapter?.itemCount + " children=" + r.childCount + " h=" + r.height + " texts=" + texts(a.window.decorView) + " state=" + (a.supportFragmentManager.fragments[0] as com.veldeza.wangpayagent.ui.study.fragment.StudyVideoFragment).mBinding.refreshLayout.state + " first=" + com.zt.commonlib.base.BaseFragment::class.java.getDeclaredField("isFirst").apply{isAccessible=true}.get(a.supportFragmentManager.fragments[0]) + " auto=" + (a.supportFragmentManager.fragments[0] as com.veldeza.wangpayagent.ui.study.fragment.StudyVideoFragment).mBinding.refreshLayout.autoRefresh() + " err=" + (a.supportFragmentManager.fragments[0] as com.veldeza.wangpayagent.ui.study.fragment.StudyVideoFragment).viewModel.defUI.errorDialog.value + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " vm=" + (a.supportFragmentManager.fragments[0] as com.veldeza.wangpayagent.ui.study.fragment.StudyVideoFragment).viewModel.customList.value)
         for ((page, mine, other) in listOf(Triple(1, "App入门教程", "商户入网政策"), Triple(3, "代理服务规则", "进件操作演示"),
                 Triple(5, "商户沟通话术", "行业资讯：移动支付新规解读"))) {
             val root = study(page).findViewById<RecyclerView>(R.id.recyclerView)
