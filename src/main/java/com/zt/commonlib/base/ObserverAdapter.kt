@@ -1,13 +1,10 @@
 package com.zt.commonlib.base
 
 import androidx.lifecycle.Observer
-import eb.Function
-import qb.ItemClickCallback
-import rb.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class ObserverAdapter(private val function: ItemClickCallback) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter whose delegate equals ours, regardless
@@ -19,14 +16,14 @@ internal class ObserverAdapter(private val function: ItemClickCallback) : Observ
         }
         return if (other !is FunctionAdapter) {
             false
-        } else functionDelegate == other.functionDelegate
+        } else getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the delegate so hashCode stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {
