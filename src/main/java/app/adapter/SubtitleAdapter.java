@@ -23,6 +23,10 @@ public final class SubtitleAdapter extends BaseDelegateAdapter {
         this.hideRightTitle = hideRightTitle;
     }
 
+    public SubtitleAdapter(Context context, LayoutHelper layoutHelper, List singleInfoList) {
+        this(context, layoutHelper, singleInfoList, null, 8, null);
+    }
+
     // Uses Boolean.FALSE for hideRightTitle when the mask marks it as omitted.
     public SubtitleAdapter(Context context,
                            LayoutHelper layoutHelper,

@@ -8,16 +8,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.network.Url
 import com.zt.commonlib.base.BaseSystemWebViewActivity
 import com.zt.commonlib.utils.SpannableStringUtil
 
-import f7.m_2
+import com.hjq.toast.Toaster
 
 /**
  * 隐私政策弹窗
@@ -42,7 +42,7 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
     private var agreed: Boolean = false
 
     private fun exitApp(view: View) {
-        d_2.a()
+        AppUtils.exitApp()
     }
 
     private fun onAgreeClick(view: View) {
@@ -67,7 +67,7 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
                     consentCall?.let { action -> action() }
                 }
             }
-            else -> m_2.i("请先查看阅读《用户协议》和《隐私政策》并同意")
+            else -> Toaster.show("请先查看阅读《用户协议》和《隐私政策》并同意")
         }
     }
 
@@ -77,7 +77,7 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
     override fun onCreate() {
         super.onCreate()
         SpannableString(
-            "感谢您使用${d0_2.b(R.string.app_name)}！" +
+            "感谢您使用${StringUtils.getString(R.string.app_name)}！" +
                     "\n我们非常重视您的个人信息和隐私保护。依据最新法律要求，我们更新了【隐私政策】。" +
                     "\n为向您提供更好的服务，在使用我们的产品前，请您阅读完整版《用户协议》和《隐私政策》的所有条款，包括：" +
                     "\n1、为向您提供包括账户注册、交易注册或者支付在内的基本功能，我们可能会基于具体业务场景收集您的个人信息；" +
@@ -88,7 +88,7 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
                     "\n    ②.为了适配小米手机推送功能，我们集成了小米推送SDK。使用时，我们会获取网络访问、访问网络状态、访问WLAN状态、获取手机设备识别码 （如imei、imsi、idfa、android ID）、读取/修改储存权限，录音权限。" +
                     "\n    ③.为了适配其他手机推送功能，我们集成了个推SDK。使用时，我们会获取设备平台、设备厂商、设备品牌、设备识别码等设备信息，软件安装列表信息、网络信息以及位置相关信息。" +
                     "\n    ④.为了提供浏览器和文档查看功能，我们集成了腾讯浏览服务SDK。使用时，我们会获取IMEI/Mac/android ID/IDFA/OPENUDID/GUID/SIM卡IMSI/地理位置信息。" +
-                    "\n5、您在享受${d0_2.b(R.string.app_name)}会员服务的同时，授权并统一接受示例平台向您的电子邮件、手机、通讯地址等发送商业信息，包括但不限于最新的产品信息等。若您选择不接受示例平台提供的各类信息，您可以按照提供的相应设置拒绝该类信息服务。"
+                    "\n5、您在享受${StringUtils.getString(R.string.app_name)}会员服务的同时，授权并统一接受示例平台向您的电子邮件、手机、通讯地址等发送商业信息，包括但不限于最新的产品信息等。若您选择不接受示例平台提供的各类信息，您可以按照提供的相应设置拒绝该类信息服务。"
         ).run {
             // Spans are attached by matching these literal substrings, so any change to the
             // wording above must keep "《用户协议》", "【隐私政策】" and "《隐私政策》" exactly as written or the
@@ -98,7 +98,7 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
                     BaseSystemWebViewActivity.start(context, Url.UserAgreement, "用户协议")
                 }
             })
-            SpannableStringUtil.foregroundColor(this, "《用户协议》", g_2.a(R.color.colorPrimary))
+            SpannableStringUtil.foregroundColor(this, "《用户协议》", ColorUtils.getColor(R.color.colorPrimary))
             // The 【】 and 《》 forms are distinct strings, so the privacy policy gets two separate
             // links that open the same page.
             SpannableStringUtil.clickable(this, "【隐私政策】", object : ClickableSpan() {
@@ -106,13 +106,13 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
                     BaseSystemWebViewActivity.start(context, Url.PrivacyPolicies, "隐私条款")
                 }
             })
-            SpannableStringUtil.foregroundColor(this, "【隐私政策】", g_2.a(R.color.colorPrimary))
+            SpannableStringUtil.foregroundColor(this, "【隐私政策】", ColorUtils.getColor(R.color.colorPrimary))
             SpannableStringUtil.clickable(this, "《隐私政策》", object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     BaseSystemWebViewActivity.start(context, Url.PrivacyPolicies, "隐私条款")
                 }
             })
-            SpannableStringUtil.foregroundColor(this, "《隐私政策》", g_2.a(R.color.colorPrimary))
+            SpannableStringUtil.foregroundColor(this, "《隐私政策》", ColorUtils.getColor(R.color.colorPrimary))
             // The text is assigned only after every span is added, so the view receives the fully
             // styled string.
             mTvPolicyContent.text = this
@@ -128,13 +128,13 @@ class PolicyDialog(context: Context, val consentCall: (() -> Unit)?) : CenterPop
                     BaseSystemWebViewActivity.start(context, Url.UserAgreement, "用户协议")
                 }
             })
-            SpannableStringUtil.foregroundColor(this, "《用户协议》", g_2.a(R.color.colorPrimary))
+            SpannableStringUtil.foregroundColor(this, "《用户协议》", ColorUtils.getColor(R.color.colorPrimary))
             SpannableStringUtil.clickable(this, "《隐私政策》", object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     BaseSystemWebViewActivity.start(context, Url.PrivacyPolicies, "隐私条款")
                 }
             })
-            SpannableStringUtil.foregroundColor(this, "《隐私政策》", g_2.a(R.color.colorPrimary))
+            SpannableStringUtil.foregroundColor(this, "《隐私政策》", ColorUtils.getColor(R.color.colorPrimary))
             mTvAgree.text = this
             SpannableStringUtil.clickableFinish(mTvAgree)
         }

@@ -23,22 +23,23 @@ import com.zt.commonlib.widget.loadstatus.loadbase.ErrorCallback;
 import com.zt.commonlib.widget.loadstatus.loadbase.LoadingCallback;
 import com.zt.commonlib.widget.loadstatus.loadbase.UnLoaginCallback;
 
-import eb.d_2;
-import eb.e_2;
-import eb.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y7.c_2;
-import y7.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class App extends BaseApplication {
     /**
      * Value comes from the key_user_agreement entry in mmkv.
      */
-    public final d_2 agreementAccepted = e_2.b(() -> agreementAccepted$lambda$4());
+    public final Lazy<Boolean> agreementAccepted = LazyKt.lazy(() -> agreementAccepted$lambda$4());
 
     public App() {
         // Set in the constructor so the default header and footer creators are in place before any
@@ -47,16 +48,16 @@ public final class App extends BaseApplication {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> _init_$lambda$1(context, refreshLayout));
     }
 
-    public static final y7.d_2 _init_$lambda$0(Context context, f_2 refreshLayout) {
+    public static final RefreshHeader _init_$lambda$0(Context context, RefreshLayout refreshLayout) {
         return new MaterialHeader(context);
     }
 
-    public static final c_2 _init_$lambda$1(Context context, f_2 refreshLayout) {
-        return (c_2) new ClassicsFooter(context).l(20.0f);
+    public static final RefreshFooter _init_$lambda$1(Context context, RefreshLayout refreshLayout) {
+        return new ClassicsFooter(context).setTextSizeTitle(20.0f);
     }
 
     public static final boolean agreementAccepted$lambda$4() {
-        return PreferencesKt.mmkvGet().c("key_user_agreement");
+        return PreferencesKt.mmkvGet().decodeBool("key_user_agreement");
     }
 
     public final boolean getAgreementAccepted() {
@@ -94,8 +95,8 @@ public final class App extends BaseApplication {
     /**
      * Called only when the agreement has been accepted.
      */
-    public static final o_2 onCreate$lambda$7(App this$0) {
+    public static final Unit onCreate$lambda$7(App this$0) {
         this$0.initX5();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.veldeza.wangpayagent.R;
 import com.zt.commonlib.utils.RegexUtils;
 
@@ -56,8 +56,8 @@ public class GradualWithBezierBackGround extends View {
     String mTotalCount;
     String mTotalMoney;
     private int mWidth;
-    private int mButtonTextColor = g_2.a(R.color.color_mine_card_button_text);
-    private int defaultPadding = h_2.c(16.0f);
+    private int mButtonTextColor = ColorUtils.getColor(R.color.color_mine_card_button_text);
+    private int defaultPadding = SizeUtils.dp2px(16.0f);
 
     public GradualWithBezierBackGround(Context context) {
         this(context, null);
@@ -167,10 +167,10 @@ public class GradualWithBezierBackGround extends View {
 
     @Deprecated
     public void drawRightButton(Canvas canvas) {
-        // c is half of h_2.c(32) and is the arc radius. The band runs from mHeight/2 - c to
+        // c is half of SizeUtils.dp2px(32) and is the arc radius. The band runs from mHeight/2 - c to
         // mHeight/2 + c; for example, c=32 and height 200 give y 68 to 132. A half circle closes
         // the left end at 0.74 of the width.
-        int c = h_2.c(32.0f) / 2;
+        int c = SizeUtils.dp2px(32.0f) / 2;
         float f = (float) ((this.mHeight / 2) + (c / 1));
         float f2 = f - ((float) (c * 2));
         float f3 = (float) (((double) this.mWidth) * 0.74d);
@@ -233,28 +233,28 @@ public class GradualWithBezierBackGround extends View {
         // Longer amounts get a smaller size. Under 7 characters use 30; 7 to 9 use 210 / length
         // with integer division (7 gives 30, 8 gives 26, 9 gives 23); 10 or more use 20.
         if (this.mTotalMoney.length() < 7) {
-            this.mBigTextSize = h_2.d(30.0f);
+            this.mBigTextSize = SizeUtils.sp2px(30.0f);
         } else if (this.mTotalMoney.length() < 7 || this.mTotalMoney.length() >= 10) {
-            this.mBigTextSize = h_2.d(20.0f);
+            this.mBigTextSize = SizeUtils.sp2px(20.0f);
         } else {
-            this.mBigTextSize = h_2.d((float) (210 / this.mTotalMoney.length()));
+            this.mBigTextSize = SizeUtils.sp2px((float) (210 / this.mTotalMoney.length()));
         }
-        float textHeight = paddingTop + ((float) getTextHeight(this.mTotalMoney, (float) this.mBigTextSize)) + ((float) h_2.c(20.0f));
+        float textHeight = paddingTop + ((float) getTextHeight(this.mTotalMoney, (float) this.mBigTextSize)) + ((float) SizeUtils.dp2px(20.0f));
         this.mTextPaint.setFakeBoldText(true);
         drawTipContent(canvas, this.mTotalMoney, (float) this.mBigTextSize, paddingLeft, textHeight, -1);
         // Both labels are reset to fixed text on every draw, so assigning mShopCountTip or
         // mTotalCount elsewhere does not last past the next draw.
         this.mShopCountTip = "总商户数";
         this.mTotalCount = "累计成交金额(元)";
-        float h = textHeight + ((float) h_2.c(24.0f)) + ((float) getTextHeight(this.mTotalCount, (float) this.mTipTextSize));
+        float h = textHeight + ((float) SizeUtils.dp2px(24.0f)) + ((float) getTextHeight(this.mTotalCount, (float) this.mTipTextSize));
         drawTipContent(canvas, this.mShopCountTip, (float) this.mTipTextSize, paddingLeft, h, -1);
         // The stats row holds the shop label, a 12 gap, the shop count, a 48 gap, the trade label,
         // a 12 gap and the trade count, all on baseline h.
-        float textWidth = paddingLeft + getTextWidth(this.mShopCountTip, (float) this.mTipTextSize) + ((float) h_2.c(12.0f));
+        float textWidth = paddingLeft + getTextWidth(this.mShopCountTip, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(12.0f));
         drawTipContent(canvas, "" + this.mShopCount, (float) this.mTipTextSize, textWidth, h, -1);
-        float textWidth2 = textWidth + getTextWidth("" + this.mShopCount, (float) this.mTipTextSize) + ((float) h_2.c(48.0f));
+        float textWidth2 = textWidth + getTextWidth("" + this.mShopCount, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(48.0f));
         drawTipContent(canvas, this.mTradeCountTip, (float) this.mTipTextSize, textWidth2, h, -1);
-        drawTipContent(canvas, "" + this.mTradeCount, (float) this.mTipTextSize, textWidth2 + getTextWidth("" + this.mTradeCountTip, (float) this.mTipTextSize) + ((float) h_2.c(12.0f)), h, -1);
+        drawTipContent(canvas, "" + this.mTradeCount, (float) this.mTipTextSize, textWidth2 + getTextWidth("" + this.mTradeCountTip, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(12.0f)), h, -1);
         drawRightButton(canvas);
     }
 
@@ -291,22 +291,22 @@ public class GradualWithBezierBackGround extends View {
         super(context, attributeSet, i);
         // Colours and sizes must be set before init(), which copies mTipTextColor and mTipTextSize
         // into the text paint.
-        this.mStartBackGroundColor = g_2.a(R.color.color_mine_card_bg_start);
-        this.mEndBackGroundColor = g_2.a(R.color.color_mine_card_bg_end);
-        this.mStartBezierOneColor = g_2.a(R.color.color_mine_card_bezier_one_start);
-        this.mEndBezierOneColor = g_2.a(R.color.color_mine_card_bezier_one_end);
-        this.mStartBezierTwoColor = g_2.a(R.color.color_mine_card_bezier_two_start);
-        this.mEndBezierTwoColor = g_2.a(R.color.color_mine_card_bezier_two_end);
-        this.mStartBezierThreeColor = g_2.a(R.color.color_mine_card_bezier_three_start);
-        this.mEndBezierThreeColor = g_2.a(R.color.color_mine_card_bezier_three_end);
-        this.mStartButtonColor = g_2.a(R.color.color_mine_card_button_start);
-        this.mEndButtonColor = g_2.a(R.color.color_mine_card_button_end);
-        this.mButtonTextColor = g_2.a(R.color.color_mine_card_button_text);
-        this.mTipTextColor = g_2.a(R.color.color_mine_card_tip_text);
-        this.mTipTextSize = h_2.d(14.0f);
-        this.mBigTextSize = h_2.d(30.0f);
-        this.defaultPadding = h_2.c(16.0f);
-        this.mCornerRadius = h_2.c(8.0f);
+        this.mStartBackGroundColor = ColorUtils.getColor(R.color.color_mine_card_bg_start);
+        this.mEndBackGroundColor = ColorUtils.getColor(R.color.color_mine_card_bg_end);
+        this.mStartBezierOneColor = ColorUtils.getColor(R.color.color_mine_card_bezier_one_start);
+        this.mEndBezierOneColor = ColorUtils.getColor(R.color.color_mine_card_bezier_one_end);
+        this.mStartBezierTwoColor = ColorUtils.getColor(R.color.color_mine_card_bezier_two_start);
+        this.mEndBezierTwoColor = ColorUtils.getColor(R.color.color_mine_card_bezier_two_end);
+        this.mStartBezierThreeColor = ColorUtils.getColor(R.color.color_mine_card_bezier_three_start);
+        this.mEndBezierThreeColor = ColorUtils.getColor(R.color.color_mine_card_bezier_three_end);
+        this.mStartButtonColor = ColorUtils.getColor(R.color.color_mine_card_button_start);
+        this.mEndButtonColor = ColorUtils.getColor(R.color.color_mine_card_button_end);
+        this.mButtonTextColor = ColorUtils.getColor(R.color.color_mine_card_button_text);
+        this.mTipTextColor = ColorUtils.getColor(R.color.color_mine_card_tip_text);
+        this.mTipTextSize = SizeUtils.sp2px(14.0f);
+        this.mBigTextSize = SizeUtils.sp2px(30.0f);
+        this.defaultPadding = SizeUtils.dp2px(16.0f);
+        this.mCornerRadius = SizeUtils.dp2px(8.0f);
         this.mTotalCount = "累计成交金额(元)";
         this.mTotalMoney = "0.00";
         this.mShopCountTip = "总商户数";

@@ -98,7 +98,7 @@ class SwitchAccountActivity :
 
         viewModel.loginSuccessEvent.observe(this) {
             showSuccessMsgDialog("登录成功，正在跳转中...") {
-                com.blankj.utilcode.util.a_2.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 MainActivity.start(mActivity)
             }
         }

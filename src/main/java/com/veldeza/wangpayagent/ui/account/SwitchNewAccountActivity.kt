@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ActivitySwitchNewAccountBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.account.viewmodel.SwitchAccountViewModel
 import com.veldeza.wangpayagent.ui.main.MainActivity
@@ -27,7 +27,7 @@ class SwitchNewAccountActivity : BaseActivity<SwitchAccountViewModel, ActivitySw
         viewModel.loginSuccessEvent.observe(this) {
             // 登录成功跳转首页
             showSuccessMsgDialog("登录成功，正在跳转中...") {
-                a_2.a()
+                ActivityUtils.finishAllActivities()
                 MainActivity.start(mActivity)
             }
         }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import app.databinding.BaseLoginBinding
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.ui.login.viewmodel.LoginViewModel
@@ -15,14 +15,14 @@ import com.veldeza.wangpayagent.ui.main.MainActivity
 import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.base.BaseSystemWebViewActivity
 import com.zt.commonlib.ext.mmkvGet
-import toast.ToastUtils
+import com.hjq.toast.Toaster
 
 class LoginActivity : BaseActivity<LoginViewModel, BaseLoginBinding>() {
 
     companion object LoginActivityCompanion {
         // Opens the login screen only when it is not already in the activity stack
         fun start(activity: FragmentActivity) {
-            if (!a_2.f(LoginActivity::class.java)) {
+            if (!ActivityUtils.isActivityExistsInStack(LoginActivity::class.java)) {
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
             }
         }
@@ -57,17 +57,17 @@ class LoginActivity : BaseActivity<LoginViewModel, BaseLoginBinding>() {
 
         mBinding.btnLogin.setOnClickListener {
             if (!viewModel.isAgree.get()!!) {
-                ToastUtils.show("请先查看《服务协议》《隐私政策》并同意")
+                Toaster.show("请先查看《服务协议》《隐私政策》并同意")
                 return@setOnClickListener
             }
             val phone = mBinding.etPhone.text.toString().trim()
             val pwd = mBinding.etPassword.text.toString().trim()
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.show("请输入手机号")
+                Toaster.show("请输入手机号")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(pwd)) {
-                ToastUtils.show("请输入密码")
+                Toaster.show("请输入密码")
                 return@setOnClickListener
             }
             viewModel.loginUser(phone, pwd)
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity<LoginViewModel, BaseLoginBinding>() {
 
         mBinding.tvForgetPassword.setOnClickListener {
             val phoneStr = mBinding.etPhone.text.toString().trim()
-            if (w_2.b(phoneStr)) {
+            if (RegexUtils.isMobileExact(phoneStr)) {
                 ForgetPasswordActivity.start(mActivity, phoneStr)
             } else {
                 ForgetPasswordActivity.start(mActivity, "")
@@ -106,7 +106,7 @@ class LoginActivity : BaseActivity<LoginViewModel, BaseLoginBinding>() {
     }
 
     override fun onBackPressed() {
-        f_2.o("再按一次返回桌面")
+        ClickUtils.back2HomeFriendly("再按一次返回桌面")
     }
 
     override fun useClickHidKeyboard(): Boolean {

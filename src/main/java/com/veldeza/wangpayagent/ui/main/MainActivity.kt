@@ -34,10 +34,10 @@ class MainActivity : BaseActivity<NoViewModel, MainBinding>() {
      * menu item positions in onPageSelected.
      */
     private val fragments: ArrayList<Fragment> = arrayListOf(
-        MainHomeFragment.create(),
-        MainMerchantFragment.create(),
-        MainStudyFragment.create(),
-        MainMeFragment.create(),
+        MainHomeFragment.newInstance(),
+        MainMerchantFragment.newInstance(),
+        MainStudyFragment.newInstance(),
+        MainMeFragment.newInstance(),
     )
 
     private fun initViewPager() {
@@ -99,6 +99,6 @@ class MainActivity : BaseActivity<NoViewModel, MainBinding>() {
      * This does not call super, so the back key never closes this screen here.
      */
     override fun onBackPressed() {
-        com.blankj.utilcode.util.f_2.o("再按一次返回桌面")
+        com.blankj.utilcode.util.ClickUtils.back2HomeFriendly("再按一次返回桌面")
     }
 }

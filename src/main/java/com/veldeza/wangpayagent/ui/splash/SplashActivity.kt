@@ -3,7 +3,7 @@ package com.veldeza.wangpayagent.ui.splash
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.dialog.PolicyDialog
 import com.veldeza.wangpayagent.ui.login.LoginActivity
@@ -11,7 +11,7 @@ import com.veldeza.wangpayagent.ui.main.MainActivity
 import com.zt.commonlib.base.BaseActivity
 import com.zt.commonlib.base.NoViewModel
 import com.zt.commonlib.ext.mmkvGet
-import k7.a_2
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
 
-    private val isComplete by lazy { mmkvGet().c("key_user_agreement") }
+    private val isComplete by lazy { mmkvGet().decodeBool("key_user_agreement") }
 
-    private val isStartApp by lazy { mmkvGet().c("key_user_first") }
+    private val isStartApp by lazy { mmkvGet().decodeBool("key_user_first") }
 
-    private val nextAppVersionCode by lazy { mmkvGet().i("next_app_version_code") }
+    private val nextAppVersionCode by lazy { mmkvGet().decodeInt("next_app_version_code") }
 
     override fun layoutId(): Int {
         return R.layout.activity_launch
@@ -53,12 +53,12 @@ class SplashActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
                 startRunActivity()
             }
         }else{
-            a_2.a_3(mActivity).m(false)
-                .g(PolicyDialog(mActivity){
-                    mmkvGet().C("key_user_agreement", true)
+            XPopup.Builder(mActivity).dismissOnTouchOutside(false)
+                .asCustom(PolicyDialog(mActivity){
+                    mmkvGet().encode("key_user_agreement", true)
                     // Stores the current version code so later launches skip the dialog until the
                     // version changes.
-                    mmkvGet().x("next_app_version_code", d_2.b())
+                    mmkvGet().encode("next_app_version_code", AppUtils.getAppVersionCode())
                     startRunActivity()
                 })
                 .show()
@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
 
     // 当前版本号与同意协议时记录的版本号一致时返回true
     private fun isDiffVersionCode(): Boolean {
-        return d_2.b() == nextAppVersionCode
+        return AppUtils.getAppVersionCode() == nextAppVersionCode
     }
 
     private fun startRunActivity() {
@@ -89,7 +89,7 @@ class SplashActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
 
     internal fun isLogining(): Boolean {
         // Only a stored userId above 0 counts as logged in.
-        return mmkvGet().k("userId") > 0
+        return mmkvGet().decodeLong("userId") > 0
     }
 
 }

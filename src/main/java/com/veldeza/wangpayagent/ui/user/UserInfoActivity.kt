@@ -9,8 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
-import com.blankj.utilcode.util.k_2
-import com.maning.mndialoglibrary.b_2
+import com.azhon.appupdate.manager.DownloadManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.hjq.toast.Toaster
+import com.maning.mndialoglibrary.MProgressDialog
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.UserInfo
 import com.veldeza.wangpayagent.config.configLoginOut
@@ -45,8 +49,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
         mBinding.vm = viewModel
         //展示帮助中心
         mBinding.llHelpCenter.visibility = View.VISIBLE
-        mBinding.tvCache.text = k_2.n(PathUtils.getAppCachePath(mActivity))
-        mBinding.tvVersion.text = com.blankj.utilcode.util.d_2.d()
+        mBinding.tvCache.text = FileUtils.getSize(PathUtils.getAppCachePath(mActivity))
+        mBinding.tvVersion.text = AppUtils.getAppVersionName()
     }
 
     override fun onAttachedToWindow() {
@@ -61,30 +65,30 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
         viewModel.loginOutEvent.observe(this) {
             // Local login state is cleared before the login screen opens.
             configLoginOut()
-            com.blankj.utilcode.util.a_2.a()
+            ActivityUtils.finishAllActivities()
             LoginActivity.start(mActivity)
         }
-        mBinding.lineAboutUs.visibility = View.VISIBLE
-        mBinding.lineVersion.visibility = View.VISIBLE
-        mBinding.lineHelpCenter.visibility = View.VISIBLE
-        mBinding.lineAgreements.visibility = View.VISIBLE
+        mBinding.lineAboutUs?.visibility = View.VISIBLE
+        mBinding.lineVersion?.visibility = View.VISIBLE
+        mBinding.lineHelpCenter?.visibility = View.VISIBLE
+        mBinding.lineAgreements?.visibility = View.VISIBLE
         viewModel.updataInfo.observe(this) {
             // Only a non-empty URL ending in ".apk" starts the download. Any other value is
             // treated as no update being available.
             if (!TextUtils.isEmpty(it.upgradeUrl) && it.upgradeUrl.endsWith(".apk")) {
-                var builder = f2.a_2.b_2(this)
-                builder.c(it.upgradeUrl)
+                var builder = DownloadManager.Builder(this)
+                builder.apkUrl(it.upgradeUrl)
                 // The saved file name follows the version. For example, fullVersion "2.3.1" gives
                 // "appupdate_2.3.1.apk".
-                builder.b("appupdate_${it.fullVersion}.apk")
-                builder.F(R.mipmap.ic_launcher)
-                builder.E(true)
-                builder.d("v${it.fullVersion}")
+                builder.apkName("appupdate_${it.fullVersion}.apk")
+                builder.smallIcon(R.mipmap.ic_launcher)
+                builder.showNewerToast(true)
+                builder.apkVersionName("v${it.fullVersion}")
                 //更新日志
-                builder.a(it.upgradeContent)
-                builder.e().g()
+                builder.apkDescription(it.upgradeContent)
+                builder.build().download()
             } else {
-                f7.m_2.i("暂无更新版本")
+                Toaster.show("暂无更新版本")
             }
         }
 
@@ -93,7 +97,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
             // Only one clear runs at a time. A tap while a clear is in progress shows a notice and
             // starts nothing.
             if (isClearing) {
-                f7.m_2.i("当前正在清理中")
+                Toaster.show("当前正在清理中")
             } else {
                 // Set before launching and reset only after the size label is refreshed, so every
                 // tap during the IO work is refused.
@@ -102,11 +106,11 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
                     // The delete runs on the IO dispatcher so the main thread stays free. The
                     // dialog and label update run back on the main thread afterwards.
                     withContext(Dispatchers.IO) {
-                        k_2.e(PathUtils.getAppCachePath(mActivity))
+                        FileUtils.deleteAllInDir(PathUtils.getAppCachePath(mActivity))
                     }
                     showSuccessMsgDialog("清除成功")
                     // Re-reads the cache size so the label shows what remains after the delete.
-                    mBinding.tvCache.text = k_2.n(PathUtils.getAppCachePath(mActivity))
+                    mBinding.tvCache.text = FileUtils.getSize(PathUtils.getAppCachePath(mActivity))
                     isClearing = false
                 }
             }
@@ -128,9 +132,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
             val localUser = mmkvGet().n("extra_user_info")
             //判断本地数据是否为空，如果为空获取网络数据加载
             if (TextUtils.isEmpty(localUser)) {
-                b_2.h(this)
+                MProgressDialog.showProgress(this)
                 UserApi.userInfo().life(this).subscribe({
-                    b_2.e()
+                    MProgressDialog.dismissProgress()
                     mmkvGet().A("extra_user_info", JSON.toJSONString(it))
                     // userId and sessionId are joined with '&', which relies on Url.HelpCenter
                     // already holding a query part. sessionId is read at tap time.
@@ -142,7 +146,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
                             )
                         }", "帮助中心"
                     )
-                }, OnError { b_2.e() })
+                }, OnError { MProgressDialog.dismissProgress() })
             } else {
                 try {
                     val parse =
@@ -166,15 +170,15 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
             val localUser = mmkvGet().n("extra_user_info")
             //判断本地数据是否为空，如果为空获取网络数据加载
             if (TextUtils.isEmpty(localUser)) {
-                b_2.h(this)
+                MProgressDialog.showProgress(this)
                 UserApi.userInfo().life(this).subscribe({
-                    b_2.e()
+                    MProgressDialog.dismissProgress()
                     mmkvGet().A("extra_user_info", JSON.toJSONString(it))
                     BaseWebViewActivity.start(
                         mActivity,
                         "${Url.AboutUs}&userId=${it.userId}&sessionId=${mmkvGet().n("sessionId")}"
                     )
-                }, OnError { b_2.e() })
+                }, OnError { MProgressDialog.dismissProgress() })
             } else {
                 try {
                     val parse =
@@ -193,7 +197,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
 
         }
         mBinding.llSwitchAccount.setOnClickListener {
-            SwitchAccountActivity.start(mActivity)
+            SwitchAccountActivity.launch(mActivity)
         }
         mBinding.btnLoginOut.setOnClickListener {
             lifecycleScope.launch {

@@ -29,24 +29,24 @@ class SwitchAccountViewModel : BaseViewModel() {
                 phone,
                 MD5Utils.getUpperCaseStringMD5(passWord),
                 "Android",
-                token = "",
-                deviceId = "",
-                cid = "",
-                map = configUserPi().toString()
+                deviceSysVersion = "",
+                deviceCode = "",
+                channelId = "",
+                usePl = configUserPi().toString()
             )
             //保存登录信息
             configLoginOut()
-            mmkvGet().y("userId", login.id.toLong())
-            mmkvGet().A("sessionId", login.sessionId)
-            mmkvGet().A("user_name", phone)
-            mmkvGet().A("user_pass", passWord)
+            mmkvGet().encode("userId", login.id.toLong())
+            mmkvGet().encode("sessionId", login.sessionId)
+            mmkvGet().encode("user_name", phone)
+            mmkvGet().encode("user_pass", passWord)
             login.userPassword = passWord
             configSetSwitchUser(login)
             loginSuccessEvent.postValue("")
         }, error = {
             defUI.errorDialog.postValue(it.errorMsg)
         }, complete = {
-        }, isSetRefreshing = true)
+        }, showLoading = true)
     }
 
 
@@ -64,6 +64,6 @@ class SwitchAccountViewModel : BaseViewModel() {
                 defUI.errorDialog.postValue(it.errorMsg)
             },
             complete = {
-            }, isSetRefreshing = false)
+            }, showLoading = false)
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.MainMeBinding
 import app.statistic.StatisticAdapter
 import app.statistic.TradeStatisticAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.SingleStatisticInfo
 import com.veldeza.wangpayagent.network.Url
@@ -23,19 +23,19 @@ import com.veldeza.wangpayagent.widget.GradualWithBezierBackGround
 import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.base.BaseWebViewActivity
 import com.zt.commonlib.ext.catchExceptionByIgnore
-import t1.b_2
-import u1.f_2
-import u1.j_2
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
 
     companion object {
-        private val minePadding = h_2.c(8f)
+        private val minePadding = SizeUtils.dp2px(8f)
         fun newInstance() = MainMeFragment()
     }
 
     private lateinit var mVirtualLayoutManager:VirtualLayoutManager
-    private lateinit var mDelegateAdapter:b_2
+    private lateinit var mDelegateAdapter:DelegateAdapter
 
     /**
      * 所有的适配器
@@ -55,9 +55,9 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 审核Title
      */
     private val mAuditTitle by lazy {
-        val layoutHelper = j_2()
-        layoutHelper.x(minePadding)
-        layoutHelper.L(Color.WHITE)
+        val layoutHelper = SingleLayoutHelper()
+        layoutHelper.setPaddingTop(minePadding)
+        layoutHelper.setBgColor(Color.WHITE)
         val list = mutableListOf("审核情况")
         // Every section reads mContext!! on first access, so it throws if there is no context yet.
         // The first access happens when initView reads mAdapterList.
@@ -68,10 +68,10 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 审核列表
      */
     private val mAuditAdapter by lazy {
-        val helper = f_2(2)
-        helper.S(minePadding)       //横向间距
-        helper.y(minePadding,0,minePadding,minePadding)       //外边距
-        helper.L(Color.WHITE)
+        val helper = GridLayoutHelper(2)
+        helper.setHGap(minePadding)       //横向间距
+        helper.setMargin(minePadding,0,minePadding,minePadding)       //外边距
+        helper.setBgColor(Color.WHITE)
         // These zero-valued placeholders show until auditInfoList delivers real data.
         val list = mutableListOf<SingleStatisticInfo>().apply {
             add(SingleStatisticInfo("审核中",0))
@@ -84,9 +84,9 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 新增商铺Title
      */
     private val mAppendTitle by lazy {
-        val layoutHelper = j_2()
-        layoutHelper.x(minePadding)
-        layoutHelper.L(Color.WHITE)
+        val layoutHelper = SingleLayoutHelper()
+        layoutHelper.setPaddingTop(minePadding)
+        layoutHelper.setBgColor(Color.WHITE)
         val list = mutableListOf("新增商户(户)")
         SubtitleAdapter(mContext!!,layoutHelper,list)
     }
@@ -95,10 +95,10 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 新增商铺列表
      */
     private val mAppendAdapter by lazy {
-        val helper = f_2(5)
-        helper.S(minePadding)       //横向间距
-        helper.y(minePadding,0,minePadding,minePadding)       //外边距
-        helper.L(Color.WHITE)
+        val helper = GridLayoutHelper(5)
+        helper.setHGap(minePadding)       //横向间距
+        helper.setMargin(minePadding,0,minePadding,minePadding)       //外边距
+        helper.setBgColor(Color.WHITE)
         // Five zero-valued placeholders show until appendInfoList replaces them.
         val list = mutableListOf<SingleStatisticInfo>().apply {
             add(SingleStatisticInfo("今天",0,0.0))
@@ -114,9 +114,9 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 交易情况Title
      */
     private val mTradeTitle by lazy {
-        val layoutHelper = j_2()
-        layoutHelper.x(minePadding)
-        layoutHelper.L(Color.WHITE)
+        val layoutHelper = SingleLayoutHelper()
+        layoutHelper.setPaddingTop(minePadding)
+        layoutHelper.setBgColor(Color.WHITE)
         val list = mutableListOf("交易额/笔数")
         SubtitleAdapter(mContext!!,layoutHelper,list)
     }
@@ -125,10 +125,10 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 交易情况列表
      */
     private val mTradeAdapter by lazy {
-        val helper = f_2(2)
-        helper.S(minePadding)       //横向间距
-        helper.y(minePadding,0,minePadding,minePadding)       //外边距
-        helper.L(Color.WHITE)
+        val helper = GridLayoutHelper(2)
+        helper.setHGap(minePadding)       //横向间距
+        helper.setMargin(minePadding,0,minePadding,minePadding)       //外边距
+        helper.setBgColor(Color.WHITE)
         // Six zero-valued placeholders show until tradeInfoList replaces them.
         val list = mutableListOf<SingleStatisticInfo>().apply {
             add(SingleStatisticInfo("今天",0,0.0))
@@ -145,8 +145,8 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
      * 底部适配器
      */
     private val mFootVAdapter by lazy {
-        val layoutHelper = j_2().apply {
-            x(minePadding)
+        val layoutHelper = SingleLayoutHelper().apply {
+            setPaddingTop(minePadding)
         }
         val list = mutableListOf("到底啦")
         FootAdapter(mContext!!,layoutHelper,list)
@@ -154,7 +154,7 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
 
     override fun dismissRefreshLoading() {
         super.dismissRefreshLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun layoutId()= R.layout.fragment_main_me
@@ -164,7 +164,7 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
         val recyclerView = mBinding.recyclerView
         mVirtualLayoutManager = VirtualLayoutManager(recyclerView.context)
         // The layout manager must exist before the delegate adapter is built from it.
-        mDelegateAdapter = b_2(mVirtualLayoutManager, false)
+        mDelegateAdapter = DelegateAdapter(mVirtualLayoutManager, false)
         catchExceptionByIgnore {
             recyclerView.layoutManager = mVirtualLayoutManager
         }
@@ -175,15 +175,15 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
         recyclerView.setRecycledViewPool(viewPool)
         recyclerView.adapter = mDelegateAdapter
         // Reading mAdapterList here creates every lazy section at once.
-        mDelegateAdapter.h(mAdapterList)
-        mBinding.refreshLayout.H {
+        mDelegateAdapter.setAdapters(mAdapterList)
+        mBinding.refreshLayout.setOnRefreshListener {
             getMainMeData()
         }
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -267,7 +267,7 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
         mBinding.mineUserTrade.setOnClickListener {
             //每月流水数据
             mContext?.let { ctx ->
-                MonthlyBillsActivity.start(ctx,MonthlyBillsActivity.pageHistory)
+                MonthlyBillsActivity.Companion.start(ctx,MonthlyBillsActivity.Companion.pageHistory)
             }
         }
 
