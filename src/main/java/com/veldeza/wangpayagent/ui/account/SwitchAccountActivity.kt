@@ -37,7 +37,7 @@ class SwitchAccountActivity :
     }
 
     private var isEditAccount: Boolean = false
-    private val mAdapter by lazy {
+    private val mAdapter: AccountAdapter by lazy {
         AccountAdapter { loginInfo ->
             //判断是否是登录账户 是则不能删除
             configUserInfoByNet(this) { userInfo ->

@@ -129,19 +129,19 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
         }
         //帮助中心
         mBinding.llHelpCenter.setOnClickListener {
-            val localUser = mmkvGet().n("extra_user_info")
+            val localUser = mmkvGet().decodeString("extra_user_info")
             //判断本地数据是否为空，如果为空获取网络数据加载
             if (TextUtils.isEmpty(localUser)) {
                 MProgressDialog.showProgress(this)
                 UserApi.userInfo().life(this).subscribe({
                     MProgressDialog.dismissProgress()
-                    mmkvGet().A("extra_user_info", JSON.toJSONString(it))
+                    mmkvGet().encode("extra_user_info", JSON.toJSONString(it))
                     // userId and sessionId are joined with '&', which relies on Url.HelpCenter
                     // already holding a query part. sessionId is read at tap time.
                     BaseWebViewActivity.start(
                         mActivity,
                         "${Url.HelpCenter}&userId=${it.userId}&sessionId=${
-                            mmkvGet().n(
+                            mmkvGet().decodeString(
                                 "sessionId"
                             )
                         }", "帮助中心"
@@ -154,7 +154,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
                     BaseWebViewActivity.start(
                         mActivity,
                         "${Url.HelpCenter}&userId=${parse.userId}&sessionId=${
-                            mmkvGet().n(
+                            mmkvGet().decodeString(
                                 "sessionId"
                             )
                         }", "帮助中心"
@@ -167,16 +167,16 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
         //关于我们
         mBinding.llAboutUs.setOnClickListener {
             // Same flow as Help Center, except the page opens without a title.
-            val localUser = mmkvGet().n("extra_user_info")
+            val localUser = mmkvGet().decodeString("extra_user_info")
             //判断本地数据是否为空，如果为空获取网络数据加载
             if (TextUtils.isEmpty(localUser)) {
                 MProgressDialog.showProgress(this)
                 UserApi.userInfo().life(this).subscribe({
                     MProgressDialog.dismissProgress()
-                    mmkvGet().A("extra_user_info", JSON.toJSONString(it))
+                    mmkvGet().encode("extra_user_info", JSON.toJSONString(it))
                     BaseWebViewActivity.start(
                         mActivity,
-                        "${Url.AboutUs}&userId=${it.userId}&sessionId=${mmkvGet().n("sessionId")}"
+                        "${Url.AboutUs}&userId=${it.userId}&sessionId=${mmkvGet().decodeString("sessionId")}"
                     )
                 }, OnError { MProgressDialog.dismissProgress() })
             } else {
@@ -186,7 +186,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, UserCenterBaseBinding>(
                     BaseWebViewActivity.start(
                         mActivity,
                         "${Url.AboutUs}&userId=${parse.userId}&sessionId=${
-                            mmkvGet().n(
+                            mmkvGet().decodeString(
                                 "sessionId"
                             )
                         }"
