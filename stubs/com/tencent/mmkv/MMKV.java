@@ -14,7 +14,8 @@ public class MMKV {
         this.sp = sp;
     }
 
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
+        defaultInstance = null;
         // During Application.attachBaseContext there is no application context yet.
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return appContext.getFilesDir() + "/mmkv";
