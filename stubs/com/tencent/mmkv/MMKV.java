@@ -18,6 +18,7 @@ public class MMKV {
         defaultInstance = null;
         // During Application.attachBaseContext there is no application context yet.
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir() + "/mmkv";
     }
 
