@@ -28,7 +28,6 @@ import com.zt.commonlib.utils.MD5Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,8 +48,6 @@ import java.time.Year
 class DJobsTest {
     @Before
     fun login() {
-        // The screens bind through the app's DataBinderMapperImpl; until it is in the build there is nothing to drive.
-        assumeTrue(runCatching { Class.forName("com.veldeza.wangpayagent.DataBinderMapperImpl") }.isSuccess)
         Url.baseUrl = StubServer.start()
         StubServer.reset()
         val info = runBlocking { UserApi.userLoginScope("13800000001", MD5Utils.getUpperCaseStringMD5("123456"), "Android", "", "", "", "2") }
