@@ -23,6 +23,7 @@ import com.zt.commonlib.network.download.DownloadManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ class StudyJobsTest {
         val info = runBlocking { UserApi.userLoginScope("13800000001", md5, "Android", "", "", "", "2") }
         mmkvGet().encode("userId", info.id); mmkvGet().encode("sessionId", info.sessionId)
     }
+
+    @After
+    fun signOut() = StubServer.reset()
 
     private fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
