@@ -13,6 +13,9 @@ import com.zt.commonlib.dialog.CustomListPartDialog
 import com.zt.commonlib.event.MessageEvent
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import adapter.ChangeHistoryAdapter
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * List of change records, paged by pageNo. Picking a status or type resets the list to the first
@@ -43,14 +46,14 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
                     )
                 }
             }
-            adapterAnimation = i3.d_2()
+            adapterAnimation = SlideInBottomAnimation()
             val loadMoreModule = loadMoreModule
             loadMoreModule.setOnLoadMoreListener {
                 getRefreshData(false)
             }
             loadMoreModule.apply {
-                u(true)
-                w(false)
+                isAutoLoadMore = true
+                isEnableLoadMoreIfNotFullPage = false
             }
         }
     }
@@ -72,7 +75,7 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -90,9 +93,9 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
                 else -> {
                     mAdapter.addData(it)
                     if (it.isEmpty()) {
-                        mAdapter.loadMoreModule.r()
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.loadMoreModule.p()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -107,30 +110,30 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
         }
 
         mBinding.enterChangeStateText.setOnClickListener {
-            k7.a_2.a_3(context)
-                .l(it)
-                .o(m7.d_2.Bottom)
-                .g(context?.run {
+            XPopup.Builder(context)
+                .atView(it)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(context?.run {
                     // The chosen option goes into the view model. The orderStatus observer above
                     // copies its name into the text view.
-                    CustomListPartDialog(this, viewModel.statusList) {
+                    CustomListPartDialog(this, viewModel.getStatusList()) {
                         viewModel.orderStatus.value = it
-                        mBinding.refreshLayout.q()
+                        mBinding.refreshLayout.autoRefresh()
                     }
                 })
                 .show()
         }
 
         mBinding.enterChangeTypeText.setOnClickListener {
-            k7.a_2.a_3(context)
-                .l(it)
-                .o(m7.d_2.Bottom)
-                .g(context?.run {
+            XPopup.Builder(context)
+                .atView(it)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(context?.run {
                     // The applyOrderType observer copies the chosen type's name into
                     // enterChangeTypeText.
-                    CustomListPartDialog(this, viewModel.typeList) {
+                    CustomListPartDialog(this, viewModel.getTypeList()) {
                         viewModel.applyOrderType.value = it
-                        mBinding.refreshLayout.q()
+                        mBinding.refreshLayout.autoRefresh()
                     }
                 })
                 .show()
@@ -160,7 +163,7 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
         emptyTv.text = "暂无记录~"
         mAdapter.setEmptyView(view)
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
     }
@@ -177,7 +180,7 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun lazyResumeData() {
@@ -186,7 +189,7 @@ class HomeChangeFragment : BaseFragment<HomeChangeViewModel, RefreshListBaseBind
             // The flag is cleared before the reload, so later resumes do nothing until another
             // 10001 event arrives.
             needRefresh = false
-            mBinding.refreshLayout.q()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

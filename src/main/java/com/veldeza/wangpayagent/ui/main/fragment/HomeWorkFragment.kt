@@ -25,7 +25,7 @@ class HomeWorkFragment : BaseFragment<MainHomeViewModel, TabPagerBinding>() {
 
     /**
      * The list order must match titleList and the badge indexes 0, 1 and 2 observed in
-     * initStatusBar.
+     * initListener.
      */
     private val fragments: ArrayList<Fragment> =
         arrayListOf(
@@ -51,16 +51,16 @@ class HomeWorkFragment : BaseFragment<MainHomeViewModel, TabPagerBinding>() {
         viewModel.getUserShopApplyNumber()
     }
 
-    override fun initStatusBar() {
+    override fun initListener(savedInstanceState: Bundle?) {
 
         viewModel.noApplyCount.observe(this) {
-            mBinding.tabLayout.v(0, it)
+            mBinding.tabLayout.updateTabBadge(0, it)
         }
         viewModel.checkCount.observe(this) {
-            mBinding.tabLayout.v(1, it)
+            mBinding.tabLayout.updateTabBadge(1, it)
         }
         viewModel.backCount.observe(this) {
-            mBinding.tabLayout.v(2, it)
+            mBinding.tabLayout.updateTabBadge(2, it)
         }
 
     }
@@ -78,7 +78,7 @@ class HomeWorkFragment : BaseFragment<MainHomeViewModel, TabPagerBinding>() {
                     super.onPageSelected(position)
                     // Swiping is enabled, so the tab highlight has to follow the page here, not
                     // only the other way round.
-                    mBinding.tabLayout.o(position)
+                    mBinding.tabLayout.setCurrentItem(position)
                 }
             })
             (adapter as FragmentPagerAdapter).notifyDataSetChanged()
@@ -96,17 +96,17 @@ class HomeWorkFragment : BaseFragment<MainHomeViewModel, TabPagerBinding>() {
 
             //tab配置
             configTabLayoutConfig {
-                tabIndicator.d0(dp2px(80f))
-                tabIndicator.b0(dp2px(2f))
-                tabIndicator.c0(18)
+                tabIndicator.indicatorWidth = dp2px(80f)
+                tabIndicator.indicatorHeight = dp2px(2f)
+                tabIndicator.indicatorStyle = 18
 
                 //选中状态改变监听
-                j { _, selectViewList, _, _ ->
+                onSelectViewChange = { _, selectViewList, _, _ ->
                     selectViewList.first()
                 }
 
                 //选中切换监听
-                h { _, selectIndexList, _, _ ->
+                onSelectIndexChange = { _, selectIndexList, _, _ ->
                     val index = selectIndexList.first()
                     // This uses first() on the list, which throws if no index is selected.
                     mBinding.viewPager.setCurrentItem(index, true)
@@ -114,19 +114,19 @@ class HomeWorkFragment : BaseFragment<MainHomeViewModel, TabPagerBinding>() {
             }
 
             updateTabBadge(0) {
-                F(dp2px(30f))
-                G(-dp2px(5f))
+                badgeOffsetX = dp2px(30f)
+                badgeOffsetY = -dp2px(5f)
             }
 
             updateTabBadge(1){
-                F(dp2px(30f))
-                G(-dp2px(5f))
+                badgeOffsetX = dp2px(30f)
+                badgeOffsetY = -dp2px(5f)
             }
 
             // The third tab gets a smaller first offset than the other two, 22dp against 30dp.
             updateTabBadge(2) {
-                F(dp2px(22f))
-                G(-dp2px(5f))
+                badgeOffsetX = dp2px(22f)
+                badgeOffsetY = -dp2px(5f)
             }
         }
 
@@ -138,7 +138,7 @@ class HomeWorkFragment : BaseFragment<MainHomeViewModel, TabPagerBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
     }
 
-    override fun initListener(savedInstanceState: Bundle?) {
+    override fun initStatusBar() {
 
     }
 

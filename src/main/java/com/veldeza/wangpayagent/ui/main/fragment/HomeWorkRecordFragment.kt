@@ -15,6 +15,8 @@ import com.zt.commonlib.ext.showConfirmPopup
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import adapter.WorkRecordAdapter
 import kotlinx.coroutines.launch
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
+import com.lxj.xpopup.XPopup
 
 /**
  * List of submitted shop records, filtered by the status passed to newInstance.
@@ -49,8 +51,8 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
             // including those that open the menu.
             setOnItemLongClickListener { _, _, position ->
                 if (getItem(position).itemType == 0) {
-                    k7.a_2.a_3(context)
-                        .a(
+                    XPopup.Builder(context)
+                        .asBottomList(
                             "", arrayOf(
                                 "非收银商户入网",
                                 "删除商户"
@@ -94,11 +96,11 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
                 }
                 false
             }
-            adapterAnimation = i3.d_2()
+            adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.apply {
                 setOnLoadMoreListener { getRefreshData(false) }
-                u(true)
-                w(false)
+                isAutoLoadMore = true
+                isEnableLoadMoreIfNotFullPage = false
             }
         }
     }
@@ -119,7 +121,7 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -138,9 +140,9 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
                 else -> {
                     mAdapter.addData(it)
                     if (it.isEmpty()) {
-                        mAdapter.loadMoreModule.r()
+                        mAdapter.loadMoreModule.loadMoreEnd()
                     } else {
-                        mAdapter.loadMoreModule.p()
+                        mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
             }
@@ -165,7 +167,7 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
         val view: View = layoutInflater.inflate(R.layout.view_empty_data_shop, mBinding.recyclerView, false)
         mAdapter.setEmptyView(view)
 
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
     }
@@ -178,7 +180,7 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mBinding.refreshLayout.q()
+        mBinding.refreshLayout.autoRefresh()
     }
 
 }

@@ -18,7 +18,7 @@ import com.zt.commonlib.base.BaseWebViewActivity
 import com.zt.commonlib.ext.dp2px
 import com.zt.commonlib.widget.FragmentPagerAdapter
 import app.databinding.MainTabBindingBase
-import k7.a_2
+import com.lxj.xpopup.XPopup
 
 class MainHomeFragment :
     BaseFragment<MainHomeViewModel, MainTabBindingBase>() {
@@ -33,8 +33,8 @@ class MainHomeFragment :
      * position.
      */
     private val fragments = arrayListOf<Fragment>(
-        HomeWorkFragment.newInstance(),
-        HomeChangeFragment.newInstance(),
+        HomeWorkFragment.create(),
+        HomeChangeFragment.create(),
     )
     /**
      * Badge index 1 and the shopChangeCount badge both refer to the second entry, so reordering
@@ -54,11 +54,11 @@ class MainHomeFragment :
     override fun initStatusBar() {
         // A failure here is only logged, so the call below still runs.
         try {
-            StatusBarUtil.n(mContext, findViewById(R.id.toolbar))
+            StatusBarUtil.setTransparentForImageViewInFragment(mContext, findViewById(R.id.toolbar))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        StatusBarUtil.g(mContext)
+        StatusBarUtil.setDarkMode(mContext)
     }
 
     override fun isShareVM(): Boolean = true
@@ -71,7 +71,7 @@ class MainHomeFragment :
         //加载商户列表弹窗
         viewModel.merchantList.observe(this
         ) { merchantlist ->
-            a_2.a_3(context).d(
+            XPopup.Builder(context).asCenterList(
                     null,
                     merchantlist.toTypedArray(),
                     null,
@@ -151,7 +151,7 @@ class MainHomeFragment :
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mBinding.tabLayout.o(position)
+                mBinding.tabLayout.setCurrentItem(position)
             }
         })
         (mBinding.viewPager.adapter as FragmentPagerAdapter).notifyDataSetChanged()
@@ -169,16 +169,16 @@ class MainHomeFragment :
             }
             //配置tab
             this.configTabLayoutConfig{
-                tabIndicator.d0(dp2px(60f))
-                tabIndicator.b0(dp2px(2f))
-                tabIndicator.c0(18)
+                tabIndicator.indicatorWidth = dp2px(60f)
+                tabIndicator.indicatorHeight = dp2px(2f)
+                tabIndicator.indicatorStyle = 18
 
                 //选中tab回调
-                j { index, selectViewList, unSelectViewList, reselect ->
+                onSelectViewChange = { index, selectViewList, unSelectViewList, reselect ->
                     val textView = selectViewList.first()
                 }
                 //选中tab回调
-                h { index, selectIndexList, unSelectIndexList, reselect ->
+                onSelectIndexChange = { index, selectIndexList, unSelectIndexList, reselect ->
                     val item = selectIndexList.first()
                     // Only the first selected index is used, and it becomes the pager position
                     // directly.
@@ -188,8 +188,8 @@ class MainHomeFragment :
 
             //给tab2回调角标
             updateTabBadge(1) {
-                F(dp2px(30f))
-                G(-dp2px(5f))
+                badgeOffsetX = dp2px(30f)
+                badgeOffsetY = -dp2px(5f)
             }
         }
 

@@ -2,7 +2,7 @@ package com.veldeza.wangpayagent.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.veldeza.wangpayagent.bean.UserInfo
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.StatisticsApi
@@ -17,7 +17,7 @@ class MainHomeViewModel:BaseViewModel() {
 
 
     /**
-     * Both lookups below reuse this only while its userId equals mmkvGet().k("userId"); otherwise
+     * Both lookups below reuse this only while its userId equals mmkvGet().decodeLong("userId"); otherwise
      * they fetch again.
      */
     private val userInfo = SingleLiveEvent<UserInfo>()
@@ -50,19 +50,19 @@ class MainHomeViewModel:BaseViewModel() {
     val announcementUrl = SingleLiveEvent<String>()
 
     /*** 商户变更数量 */
-    val shopChangeCount = MutableLiveData<Any>()
+    val shopChangeCount = MutableLiveData<String?>()
     /*** 商户未申请数量*/
-    val noApplyCount = MutableLiveData<Any>()
+    val noApplyCount = MutableLiveData<String?>()
     /*** 商户审核中数量*/
-    val checkCount = MutableLiveData<Any>()
+    val checkCount = MutableLiveData<String?>()
     /*** 商户退件的数量 */
-    val backCount = MutableLiveData<Any>()
+    val backCount = MutableLiveData<String?>()
 
     fun getAnnouncementUrlByUserInfo() {
         userInfo.value?.let {
             // A match skips the request and derives the URL from the held info. Otherwise the info
             // is fetched, kept and written as JSON under "extra_user_info".
-            if (mmkvGet().k("userId") == it.userId) {
+            if (mmkvGet().decodeLong("userId") == it.userId) {
                 announcementUrl.value = getAnnouncementUrl(userInfo.value!!)
                 return
             }
@@ -71,7 +71,7 @@ class MainHomeViewModel:BaseViewModel() {
             {
                 val info = UserApi.userInfoScope()
                 userInfo.value = info
-                mmkvGet().A("extra_user_info", JSON.toJSONString(info))
+                mmkvGet().encode("extra_user_info", JSON.toJSONString(info))
                 announcementUrl.value = getAnnouncementUrl(info)
             },
             { defUI.errorDialog.postValue(it.errorMsg) },
@@ -83,7 +83,7 @@ class MainHomeViewModel:BaseViewModel() {
 
     fun getUserMerchantByUserInfo(){
         userInfo.value?.let {
-            if (mmkvGet().k("userId") == it.userId) {
+            if (mmkvGet().decodeLong("userId") == it.userId) {
                 merchantList.value =getUserAddMerchantList(userInfo = userInfo.value!!)
                 return
             }
@@ -92,7 +92,7 @@ class MainHomeViewModel:BaseViewModel() {
             {
                 val info = UserApi.userInfoScope()
                 userInfo.value = info
-                mmkvGet().A("extra_user_info", JSON.toJSONString(info))
+                mmkvGet().encode("extra_user_info", JSON.toJSONString(info))
                 merchantList.value =getUserAddMerchantList(userInfo = info)
             },
             { defUI.errorDialog.postValue(it.errorMsg) },
@@ -156,6 +156,6 @@ class MainHomeViewModel:BaseViewModel() {
      * E.g. userId 12 gives Url.announcement +
      * "?userId=12&sessionId=…&pfDevice=Android&pfAppVersion=…".
      */
-    private fun getAnnouncementUrl(userInfo: UserInfo) = Url.announcement + "?userId=${userInfo.userId}&sessionId=${mmkvGet().n("sessionId")}&pfDevice=Android&pfAppVersion=${d_2.d()}"
+    private fun getAnnouncementUrl(userInfo: UserInfo) = Url.announcement + "?userId=${userInfo.userId}&sessionId=${mmkvGet().decodeString("sessionId")}&pfDevice=Android&pfAppVersion=${AppUtils.getAppVersionName()}"
 
 }

@@ -14,7 +14,11 @@ import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import com.zt.commonlib.widget.loadstatus.core.LoadSir
 import app.databinding.ListRefreshBinding
-import merchantadapter.MerchantStatisticsAdapter
+import adapter.MerchantStatisticsAdapter
+import com.blankj.utilcode.util.ClickUtils
+import com.chad.library.adapter.base.animation.SlideInBottomAnimation
+import com.jaeger.library.StatusBarUtil
+import com.lxj.xpopup.XPopup
 
 /**
  * description：商户列表
@@ -28,18 +32,11 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
                 // The detail is fetched on each click and passed to the next screen as a fastjson
                 // string rather than as the object.
                 viewModel.getShopDetail(shopTradeStatistics.shoperUserId.toLong())
-                    .observe(this@MainMerchantFragment) {
-                        mContext?.let { context ->
-                            MerchantDetailActivity.start(
-                                context, JSON.toJSONString(it)
-                            )
-                        }
-                    }
             }
-            setAdapterAnimation(i3.d_2())
+            setAdapterAnimation(SlideInBottomAnimation())
             loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
-            loadMoreModule.u(true)
-            loadMoreModule.w(true)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         }
     }
 
@@ -78,11 +75,14 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
 
     override fun dismissLoading() {
         super.dismissLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
     }
 
 
     override fun initListener(savedInstanceState: Bundle?) {
+        viewModel.detailBean.observe(this) {
+            mContext?.let { context -> MerchantDetailActivity.start(context, JSON.toJSONString(it)) }
+        }
         viewModel.customList.observe(this) {
             // Every delivered page switches LoadSir back to content, which clears the error page
             // set by showErrorMsgDialog.
@@ -92,9 +92,9 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
             } else {
                 mAdapter.addData(it)
                 if (it.isEmpty()) {
-                    mAdapter.loadMoreModule.r()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    mAdapter.loadMoreModule.p()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
@@ -105,13 +105,13 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
             }
         }
 
-        com.blankj.utilcode.util.f_2.l(mBinding.firstText) {
+        ClickUtils.applySingleDebouncing(mBinding.firstText) {
             selectorSort(0)
         }
-        com.blankj.utilcode.util.f_2.l(mBinding.secondText) {
+        ClickUtils.applySingleDebouncing(mBinding.secondText) {
             selectorSort(1)
         }
-        com.blankj.utilcode.util.f_2.l(mBinding.thirdText) {
+        ClickUtils.applySingleDebouncing(mBinding.thirdText) {
             selectorSort(2)
         }
     }
@@ -119,18 +119,18 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
     override fun initStatusBar() {
         // A failure here is printed and swallowed so that the second status bar call still runs.
         try {
-            com.jaeger.library.a_2.n(mContext, findViewById(R.id.toolbar))
+            StatusBarUtil.setTransparentForImageViewInFragment(mContext, findViewById(R.id.toolbar))
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        com.jaeger.library.a_2.g(mContext)
+        StatusBarUtil.setDarkMode(mContext)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         loadService = LoadSir.getDefault().register(mBinding.contentLayout) {
             getRefreshData(true)
         }
-        title = ""
+        setTitle("")
         toolbar?.navigationIcon = null
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -155,8 +155,8 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
         addShopView.setOnClickListener {
             // The choices are matched by their label text, so each array entry must equal its
             // comparison below. Any other text does nothing, and 0 or 1 selects the add mode.
-            k7.a_2.a_3(addShopView.context)
-                .d(
+            XPopup.Builder(addShopView.context)
+                .asCenterList(
                     null,
                     arrayOf("添加新商户", "添加已注册商户"),
                     null,
@@ -177,7 +177,7 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
                 ).show()
         }
         mAdapter.setEmptyView(emptyView)
-        mBinding.refreshLayout.H {
+        mBinding.refreshLayout.setOnRefreshListener {
             getRefreshData(true)
         }
     }

@@ -2,13 +2,14 @@ package com.veldeza.wangpayagent.ui.trade.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.veldeza.wangpayagent.bean.ShopInfoDetailBean
+import com.veldeza.wangpayagent.bean.ShopTradeStatistics
 import com.veldeza.wangpayagent.network.api.StatisticsApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.event.SingleLiveEvent
 
 class MainMerchantViewModel : BaseViewModel() {
 
-    val customList = MutableLiveData<List<Any>>()
+    val customList = MutableLiveData<List<ShopTradeStatistics>>()
     val detailBean = SingleLiveEvent<ShopInfoDetailBean>()
 
     /**
@@ -27,7 +28,7 @@ class MainMerchantViewModel : BaseViewModel() {
             detailBean.value = StatisticsApi.getShopDetail(shopId)
         },
             error = {
-                getDefUI().errorDialog.postValue(it.errorMsg)
+                defUI.errorDialog.postValue(it.errorMsg)
             }, complete = {
             }, showLoading = true)
         return detailBean
@@ -44,10 +45,10 @@ class MainMerchantViewModel : BaseViewModel() {
             error = {
                 when (it.errorCode) {
                     -1 -> customList.postValue(arrayListOf())
-                    else -> getDefUI().errorDialog.postValue(it.errorMsg)
+                    else -> defUI.errorDialog.postValue(it.errorMsg)
                 }
             }, complete = {
-                getDefUI().dismissDialog.postValue("")
+                defUI.dismissDialog.postValue("")
             }, showLoading = false)
     }
 
@@ -56,32 +57,32 @@ class MainMerchantViewModel : BaseViewModel() {
      * and money go to 2, but trade open count goes to 1.
      */
     fun setJoinTime(){
-        trandeOpenNumber.postValue(0)
-        trandeMoneyIndex.postValue(0)
+        trandeOpenNumber.value = 0
+        trandeMoneyIndex.value = 0
         if (joinTimeIndex.value == 2){
-            joinTimeIndex.postValue(1)
+            joinTimeIndex.value = 1
         }else{
-            joinTimeIndex.postValue(2)
+            joinTimeIndex.value = 2
         }
     }
 
     fun setTrandeMoney(){
-        trandeOpenNumber.postValue(0)
+        trandeOpenNumber.value = 0
         if (trandeMoneyIndex.value == 2){
-            trandeMoneyIndex.postValue(1)
+            trandeMoneyIndex.value = 1
         }else{
-            trandeMoneyIndex.postValue(2)
+            trandeMoneyIndex.value = 2
         }
-        joinTimeIndex.postValue(0)
+        joinTimeIndex.value = 0
     }
     fun setTrandeOpen(){
         if (trandeOpenNumber.value == 1){
-            trandeOpenNumber.postValue(2)
+            trandeOpenNumber.value = 2
         }else{
-            trandeOpenNumber.postValue(1)
+            trandeOpenNumber.value = 1
         }
-        trandeMoneyIndex.postValue(0)
-        joinTimeIndex.postValue(0)
+        trandeMoneyIndex.value = 0
+        joinTimeIndex.value = 0
     }
 
 }

@@ -1,0 +1,26 @@
+package adapter
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.veldeza.wangpayagent.R
+import com.veldeza.wangpayagent.bean.CheckApplyBean
+import com.veldeza.wangpayagent.config.ExtraConstant
+
+/**
+ * 进件记录，按状态分类型：0未进件 201审核中 202驳回
+ */
+class WorkRecordAdapter : BaseMultiItemQuickAdapter<CheckApplyBean, BaseViewHolder>(), LoadMoreModule {
+    init {
+        addItemType(0, R.layout.item_submit_record_not_apply)
+        addItemType(201, R.layout.item_submit_record_checking)
+        addItemType(202, R.layout.item_submit_record_reject)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: CheckApplyBean) {
+        holder.setText(R.id.tv_shop_name, item.businessSimpleName)
+            .setText(R.id.tv_shop_phone, item.contactPhoneNum)
+            .setText(R.id.tv_check_status, ExtraConstant.sOrderStatusMap[item.orderStatus])
+            .setText(R.id.tv_update_time, item.modifyTime)
+    }
+}
