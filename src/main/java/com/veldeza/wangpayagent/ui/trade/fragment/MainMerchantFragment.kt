@@ -33,7 +33,7 @@ class MainMerchantFragment : BaseFragment<MainMerchantViewModel, ListRefreshBind
                 // string rather than as the object.
                 viewModel.getShopDetail(shopTradeStatistics.shoperUserId.toLong())
             }
-            setAdapterAnimation(SlideInBottomAnimation())
+            adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
             loadMoreModule.isAutoLoadMore = true
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true

@@ -37,7 +37,7 @@ class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshList
             }
         }
 
-        adapter.setAdapterAnimation(SlideInBottomAnimation())
+        adapter.adapterAnimation = SlideInBottomAnimation()
         adapter.loadMoreModule.setOnLoadMoreListener { getRefreshData(false) }
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
