@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.bean.CheckApplyBean
-import com.veldeza.wangpayagent.bean.ShopTradeStatistics
+import adapter.MerchantStatisticsAdapter
 import com.veldeza.wangpayagent.bean.WorkChangeBean
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
@@ -139,7 +139,7 @@ class HomeTabsTest {
     fun moneySortOrdersMerchantsByTradesAndPages() {
         val f = MainMerchantFragment.newInstance()
         val h = host("13800000001", f)
-        val list = data<ShopTradeStatistics>(f.requireView())
+        val list = f.mBinding.recyclerView.adapter as MerchantStatisticsAdapter
         until { list.data.size >= 2 }
         assertEquals(list.data.map { it.payMoney }.sorted(), list.data.map { it.payMoney })
         f.mBinding.firstText.performClick()
