@@ -54,7 +54,7 @@ class HomeTabsTest {
     }
 
     private fun host(phone: String, f: Fragment): Host = runBlocking {
-        Url.baseUrl = StubServer.start()
+        Url.baseUrl = StubServer.start(); StubServer.reset()
         val info = UserApi.userLoginScope(phone, "E10ADC3949BA59ABBE56E057F20F883E", "Android", "", "", "", "2")
         mmkvGet().encode("userId", info.id)
         mmkvGet().encode("sessionId", info.sessionId)
