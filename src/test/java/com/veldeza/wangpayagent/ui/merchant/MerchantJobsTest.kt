@@ -135,7 +135,7 @@ class MerchantJobsTest {
         slot.performClick(); shadowOf(getMainLooper()).idle()
         a.window.decorView.findViewById<View>(R.id.btn_next).performClick(); shadowOf(getMainLooper()).idle()
         a.window.decorView.findViewById<View>(com.zt.commonlib.R.id.tvTakeAlbum).performClick()
-        f.onImageSelected(listOf(File.createTempFile("p", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
+        f.onImageSelected(listOf(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
     }
 
     private fun RecyclerView.clickFirst() {
