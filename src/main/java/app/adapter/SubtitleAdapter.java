@@ -9,7 +9,7 @@ import com.zt.commonlib.adapter.BaseDelegateAdapter;
 
 import java.util.List;
 
-import rb.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubtitleAdapter extends BaseDelegateAdapter {
 
@@ -23,13 +23,17 @@ public final class SubtitleAdapter extends BaseDelegateAdapter {
         this.hideRightTitle = hideRightTitle;
     }
 
+    public SubtitleAdapter(Context context, LayoutHelper layoutHelper, List singleInfoList) {
+        this(context, layoutHelper, singleInfoList, null, 8, null);
+    }
+
     // Uses Boolean.FALSE for hideRightTitle when the mask marks it as omitted.
     public SubtitleAdapter(Context context,
                            LayoutHelper layoutHelper,
                            List singleInfoList,
                            Boolean hideRightTitle,
                            int defaultMask,
-                           g_2 marker) {
+                           DefaultConstructorMarker marker) {
         // Bit 8 of defaultMask forces Boolean.FALSE: a mask of 9 gives FALSE, while a mask of 1
         // keeps the passed value. marker is not used.
         this(context, layoutHelper, singleInfoList, (defaultMask & 8) != 0 ? Boolean.FALSE : hideRightTitle);

@@ -186,7 +186,7 @@ class DialogAlipayCateCode(
             indicator.layoutParams = params
         }
         val set = AnimatorSet()
-        set.interpolator = z0.b()
+        set.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
         set.playTogether(indicatorX, indicatorWidthAnim)
         set.start()
     }
