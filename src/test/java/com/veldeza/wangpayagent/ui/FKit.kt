@@ -9,7 +9,6 @@ import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.ext.mmkvGet
 import kotlinx.coroutines.runBlocking
-import org.junit.Assume.assumeTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
@@ -21,8 +20,6 @@ import java.time.Duration
 /** F's screen tests (under TestApp): a signed-in agent against the stand-in server; reading and tapping the screen. */
 object FKit {
     fun signIn() {
-        // The screens bind through the app's DataBinderMapperImpl; without it there is nothing to drive.
-        assumeTrue(runCatching { Class.forName("com.veldeza.wangpayagent.DataBinderMapperImpl") }.isSuccess)
         Url.baseUrl = StubServer.start(); StubServer.reset()
         val md5 = String.format("%032X", BigInteger(1, MessageDigest.getInstance("MD5").digest("123456".toByteArray())))
         val info = runBlocking { UserApi.userLoginScope("13800000001", md5, "Android", "", "", "", "2") }
