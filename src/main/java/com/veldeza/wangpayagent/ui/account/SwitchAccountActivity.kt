@@ -37,7 +37,7 @@ class SwitchAccountActivity :
     }
 
     private var isEditAccount: Boolean = false
-    private val mAdapter by lazy {
+    private val mAdapter: AccountAdapter by lazy {
         AccountAdapter { loginInfo ->
             //判断是否是登录账户 是则不能删除
             configUserInfoByNet(this) { userInfo ->
@@ -98,7 +98,7 @@ class SwitchAccountActivity :
 
         viewModel.loginSuccessEvent.observe(this) {
             showSuccessMsgDialog("登录成功，正在跳转中...") {
-                com.blankj.utilcode.util.a_2.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 MainActivity.start(mActivity)
             }
         }

@@ -17,7 +17,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -48,8 +47,6 @@ import java.time.Duration
 class MerchantJobsTest {
     @Before
     fun login(): Unit = runBlocking {
-        // The screens' bindings come from the app mapper, which the lead brings into the build.
-        assumeTrue(runCatching { Class.forName("com.veldeza.wangpayagent.DataBinderMapperImpl") }.isSuccess)
         val app = RuntimeEnvironment.getApplication()
         Url.baseUrl = StubServer.start()
         val info = UserApi.userLoginScope("13800000001", "E10ADC3949BA59ABBE56E057F20F883E", "Android", "", "", "", "2")
@@ -140,7 +137,7 @@ class MerchantJobsTest {
         slot.performClick(); shadowOf(getMainLooper()).idle()
         a.window.decorView.findViewById<View>(R.id.btn_next).performClick(); shadowOf(getMainLooper()).idle()
         a.window.decorView.findViewById<View>(com.zt.commonlib.R.id.tvTakeAlbum).performClick()
-        f.onImageSelected(listOf(File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
+        f.onImageSelected(listOf(File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path), listOf())
     }
 
     private fun started(a: Activity, c: Class<*>): Intent {

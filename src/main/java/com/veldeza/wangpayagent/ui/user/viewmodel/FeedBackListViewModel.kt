@@ -9,9 +9,9 @@ import com.zt.commonlib.event.SingleLiveEvent
 
 class FeedBackListViewModel : BaseViewModel() {
 
-    val customList: MutableLiveData<MutableList<FeedBackBean>> = MutableLiveData()
+    val customList: MutableLiveData<List<FeedBackBean>> = MutableLiveData()
 
-    val addFeedBackEvent : SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
+    val addFeedBackEvent : SingleLiveEvent<Void?> by lazy { SingleLiveEvent() }
 
     fun addFeedBack(title : String,content: String,images : String){
         launchRequest(
