@@ -81,6 +81,14 @@ final class Api {
         if (!ok) throw new Fail(0, message);
     }
 
+    /** The content digest of the stored picture that resUrl names. */
+    static String picture(Req r, Store s) {
+        String url = r.s("resUrl", "");
+        Store.File f = url.contains("/files/") ? s.files.get(url.substring(url.indexOf("/files/") + 7)) : null;
+        need(f != null, "图片不存在");
+        return md5(new String(f.bytes(), java.nio.charset.StandardCharsets.ISO_8859_1));
+    }
+
     static long uid(Req r) {
         return r.user.getLongValue("userId");
     }
@@ -406,10 +414,9 @@ final class Api {
         API.put("UserShop_unionShopCategoryList", (r, s) -> where(s.categories,
                 c -> c.getString("parentUnionId").equals(r.s("parentUnionId", "")) && c.getIntValue("isDelete") == 0));
         API.put("UserShop_certificateOcr", (r, s) -> {
-            String url = r.s("resUrl", "");
-            need(url.contains("/files/") && s.files.containsKey(url.substring(url.indexOf("/files/") + 7)), "图片不存在");
-            need(s.ocr.containsKey(r.i("lbsType")), "不支持的证件类型");
-            return s.ocr.get(r.i("lbsType"));
+            JSONObject fields = s.ocr.get(picture(r, s));
+            need(fields != null, "无法识别该证件");
+            return fields;
         });
     }
 
@@ -556,6 +563,12 @@ final class Api {
         ADMIN.put("state", (r, s) -> row("accounts", s.accounts, "registrations", s.registrations, "sessions", s.sessions,
                 "merchants", s.merchants, "changeOrders", s.changeOrders, "trades", s.trades, "news", s.news,
                 "feedback", s.feedback, "workOrders", s.workOrders, "workOrderDetails", s.details, "files", s.files.keySet()));
+        ADMIN.put("ocr", (r, s) -> { // the back office types the fields it reads on an uploaded picture
+            JSONObject fields = new JSONObject(new HashMap<>(r.p));
+            fields.remove("resUrl");
+            s.ocr.put(picture(r, s), fields);
+            return fields;
+        });
         ADMIN.put("news", (r, s) -> {
             JSONObject n = find(s.news, "id", r.l("id"));
             need(n != null, "no such news");

@@ -111,11 +111,6 @@ final class Seed {
 
         s.releases.add(row("fullVersion", "99.0.0", "currentVersion", 99.0f, "device", "Android", "isMustUpgrade", 0,
                 "upgradeContent", "1.修复已知问题", "upgradeType", 1, "upgradeUrl", apk));
-        s.ocr.put(3, row("idRealName", "张三", "identityNum", "330106199001011234"));
-        s.ocr.put(4, row("idStartExpiryDate", "2020-01-01", "idEndExpiryDate", "2099-12-31"));
-        s.ocr.put(5, row("businessName", "杭州示例餐饮店", "businessRegistNumber", "91330106MA2XXXXX1X", "businessAddress",
-                "杭州市西湖区示例路1号", "businessRange", "餐饮服务", "businessStartExpiryDate", "2019-05-01", "businessEndExpiryDate", "2099-12-31"));
-        s.ocr.put(9, row("bankName", "中国工商银行", "bankAccountNo", "6222020000000000001"));
     }
 
     static byte[] pdf(String text) {

@@ -44,7 +44,7 @@ final class Store {
     final Map<String, String[]> captchas = new HashMap<>(), sms = new HashMap<>();
     final Map<String, File> files = new HashMap<>();
     /** OCR results by lbsType (3 ID front, 4 ID back, 5 licence, 9 bank card). */
-    final Map<Integer, JSONObject> ocr = new HashMap<>();
+    final Map<String, JSONObject> ocr = new HashMap<>(); // fields typed for a picture, by its content
 
     /** ApplyOrderBean's text and number fields. */
     static final String[] TEXT = ("modifyTime orderMark applyMark promoterInfo feeRate alipayAccount alipayPersonName "

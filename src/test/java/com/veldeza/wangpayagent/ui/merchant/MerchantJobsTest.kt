@@ -193,7 +193,10 @@ class MerchantJobsTest {
         val a = info(20003, 0)
         val op = a.frag<SubmitOperatorFragment>()
         pickPhoto(a, op, op.mBinding.frontImageView)
-        val v = open(IdentityVerifyActivity::class.java, started(a, IdentityVerifyActivity::class.java))
+        val i = started(a, IdentityVerifyActivity::class.java)
+        val q = "resUrl=${i.getStringExtra("imagePath")}&idRealName=张三&identityNum=330106199001011234"
+        java.net.URL(Url.baseUrl + "__admin/ocr?" + q.split('&').joinToString("&") { it.substringBefore('=') + "=" + java.net.URLEncoder.encode(it.substringAfter('='), "UTF-8") }).readText()
+        val v = open(IdentityVerifyActivity::class.java, i)
         until { v.mBinding.etIdRealName.text.isNotEmpty() }
         v.mBinding.confirm.performClick(); shadowOf(getMainLooper()).idle()
         val b = a.viewModel.mApplyOrderBean.get()!!
