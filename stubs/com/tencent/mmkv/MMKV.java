@@ -17,6 +17,7 @@ public class MMKV {
     public static String initialize(Context context) {
         // During Application.attachBaseContext there is no application context yet.
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir() + "/mmkv";
     }
 

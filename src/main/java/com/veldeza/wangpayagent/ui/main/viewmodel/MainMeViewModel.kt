@@ -21,7 +21,7 @@ class MainMeViewModel : BaseViewModel() {
     fun getUserInfo() {
         launchRequest({
             userInfo.value = UserApi.userInfoScope()
-        }, { defUI.toastEvent.postValue(it.errorMsg) }, { defUI.dismissRefreshLoading.call() }, false)
+        }, { defUI.toastEvent.postValue(it.errorMsg) }, { defUI.dismissRefreshLoading.postValue("") }, false)
     }
 
     fun getUserInfo_2() = getUserInfo()
@@ -51,7 +51,7 @@ class MainMeViewModel : BaseViewModel() {
                 SingleStatisticInfo("上月", trade.upMonthCount, trade.upMonthPayMoney)
             )
             totalStatisticInfo.value = StatisticsApi.getTotalStatistics()
-        }, { defUI.toastEvent.postValue(it.errorMsg) }, { defUI.dismissRefreshLoading.call() }, false)
+        }, { defUI.toastEvent.postValue(it.errorMsg) }, { defUI.dismissRefreshLoading.postValue("") }, false)
     }
 
     fun getServiceReadNum() {

@@ -20,7 +20,7 @@ class UserInfoViewModel: BaseViewModel() {
 
     val updataInfo = SingleLiveEvent<UpgradeInfo>()
 
-    val loginOutEvent by lazy { SingleLiveEvent<Void>() }
+    val loginOutEvent by lazy { SingleLiveEvent<Void?>() }
 
 
     fun appUpdataInfo(){
