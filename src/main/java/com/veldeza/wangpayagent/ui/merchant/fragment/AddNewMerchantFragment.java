@@ -21,7 +21,7 @@ public final class AddNewMerchantFragment extends BaseFragment<AddMerchantViewMo
     public void initListener(Bundle savedInstanceState) {
         AddNewMerchantFragment ths = this;
 
-        getMBinding().submitButton.setOnClickListener((view) ->
+        getMBinding().btnSubmit.setOnClickListener((view) ->
                 ths.getViewModel().createUserShoper());
     }
 
