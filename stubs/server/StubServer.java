@@ -92,7 +92,10 @@ public final class StubServer {
         } else if (path.startsWith("/__admin/")) {
             json(r, Api.admin(r, path.substring(9)));
         } else if (path.equals("/YmUpload_image") || path.startsWith("/agentapi/") && Api.API.containsKey(r.name)) {
-            json(r, Api.call(r));
+            JSONObject e = Api.call(r);
+            // UploadFileManager reads the upload's url from the top level of the reply
+            if (r.name.equals("YmUpload_image") && e.get("data") instanceof JSONObject) e.put("url", e.getJSONObject("data").get("url"));
+            json(r, e);
         } else if (r.name.startsWith("SundryWeb_") || path.equals("/merchants_join_h5.html")
                 || path.equals("/agentmobilemg/Announcement_detailsPage")) {
             String html = Api.page(r);

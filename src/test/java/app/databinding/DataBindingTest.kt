@@ -3,7 +3,6 @@ package app.databinding
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.veldeza.wangpayagent.R
-import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.ui.login.viewmodel.ForgetPasswordViewModel
 import org.junit.Assert.assertEquals
@@ -12,12 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StubServer
 
 /** A project binding made by DataBindingUtil from its layout: values reach the views and edits come back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class DataBindingTest {
     @Test
     fun twoWayBindingCarriesValuesBothWays() {

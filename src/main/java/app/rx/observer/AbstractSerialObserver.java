@@ -2,12 +2,12 @@ package app.rx.observer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import za.a_2;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Extends AtomicInteger for subclasses' counting. offer is final and cannot be overridden.
  */
-public abstract class AbstractSerialObserver extends AtomicInteger implements a_2 {
+public abstract class AbstractSerialObserver extends AtomicInteger implements QueueDisposable {
 
     private static final long serialVersionUID = -1001730202384742097L;
 

@@ -1,34 +1,38 @@
 package app.rx.observer;
 
-import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pa.i_2;
+import io.reactivex.Observer;
 
-import qa.b_2;
+import io.reactivex.disposables.Disposable;
 
-import sa.c_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The upstream is held in this AtomicReference. Once it holds DISPOSED, a, f and onComplete stop
+ * The upstream is held in this AtomicReference. Once it holds DISPOSED, onNext, onError and onComplete stop
  * invoking their actions.
  */
-public final class CallbackObserver<T> extends AtomicReference<b_2> implements
-        i_2<T>, b_2 {
+public final class CallbackObserver<T> extends AtomicReference<Disposable> implements
+        Observer<T>, Disposable {
 
     private static final long serialVersionUID = -7251123623727029452L;
 
-    public final c_2<? super T> onNextAction;
+    public final Consumer<? super T> onNextAction;
 
-    public final c_2<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
-    public final sa.a_2 onCompleteAction;
+    public final Action onCompleteAction;
 
-    public final c_2<? super b_2> onSubscribeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
 
-    public CallbackObserver(c_2<? super T> onNext, c_2<? super Throwable> onError,
-                            sa.a_2 onComplete, c_2<? super b_2> onSubscribe) {
+    public CallbackObserver(Consumer<? super T> onNext, Consumer<? super Throwable> onError,
+                            Action onComplete, Consumer<? super Disposable> onSubscribe) {
         this.onNextAction = onNext;
         this.onErrorAction = onError;
         this.onCompleteAction = onComplete;
@@ -36,75 +40,75 @@ public final class CallbackObserver<T> extends AtomicReference<b_2> implements
     }
 
     @Override
-    public void e(b_2 s) {
-        if (ta.a_2.f(this, s)) {
+    public void onSubscribe(Disposable s) {
+        if (DisposableHelper.setOnce(this, s)) {
             try {
                 // The action gets this observer rather than s, so disposing through it also marks
                 // this observer as disposed.
                 onSubscribeAction.accept(this);
             } catch (Throwable ex) {
-                ra.a_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 s.dispose();
-                f(ex);
+                onError(ex);
             }
         }
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
         if (!isDisposed()) {
             try {
                 onNextAction.accept(t);
             } catch (Throwable ex) {
-                // An onNext failure disposes the upstream and is reported through f to
+                // An onNext failure disposes the upstream and is reported through onError to
                 // onErrorAction.
-                ra.a_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 get().dispose();
-                f(ex);
+                onError(ex);
             }
         }
     }
 
 
     @Override
-    public void f(Throwable throwable) {
+    public void onError(Throwable throwable) {
         if (!isDisposed()) {
-            // The reference is marked before the action runs. A repeated f or onComplete, even
+            // The reference is marked before the action runs. A repeated onError or onComplete, even
             // from inside the action, never reaches the actions again.
-            lazySet(ta.a_2.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onErrorAction.accept(throwable);
             } catch (Throwable ex) {
-                ra.a_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 // When onErrorAction throws, the original error and the new one are reported
                 // together.
-                ab.a_2.l(new CompositeException(throwable, ex));
+                RxJavaPlugins.onError(new CompositeException(throwable, ex));
             }
         } else {
-            ab.a_2.l(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 
     @Override
     public void onComplete() {
         if (!isDisposed()) {
-            lazySet(ta.a_2.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onCompleteAction.run();
             } catch (Throwable ex) {
-                ra.a_2.b(ex);
-                ab.a_2.l(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
 
     public boolean isDisposed() {
-        return get() == ta.a_2.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public void dispose() {
-        ta.a_2.a(this);
+        DisposableHelper.dispose(this);
     }
 
 }

@@ -1,35 +1,40 @@
 package app.rx.observer;
 
-import pa.i_2;
+import io.reactivex.Observer;
 
-import qa.b_2;
+import io.reactivex.disposables.Disposable;
 
-import sa.c_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Runs onSubscribeAction when e receives the upstream. Runs onDisposeAction only on the first
- * dispose, not after f or onComplete.
+ * Runs onSubscribeAction when onSubscribe receives the upstream. Runs onDisposeAction only on the first
+ * dispose, not after onError or onComplete.
  */
-public final class DoFinallyObserver implements i_2, b_2 {
+public final class DoFinallyObserver implements Observer, Disposable {
 
-    public final i_2 downstream;
+    public final Observer downstream;
 
-    public final c_2 onSubscribeAction;
+    public final Consumer onSubscribeAction;
 
-    public final sa.a_2 onDisposeAction;
+    public final Action onDisposeAction;
 
-    public b_2 upstream;
+    public Disposable upstream;
 
-    public DoFinallyObserver(i_2 downstream,
-                             c_2 onSubscribeAction,
-                             sa.a_2 onDisposeAction) {
+    public DoFinallyObserver(Observer downstream,
+                             Consumer onSubscribeAction,
+                             Action onDisposeAction) {
         this.downstream = downstream;
         this.onSubscribeAction = onSubscribeAction;
         this.onDisposeAction = onDisposeAction;
     }
 
     @Override
-    public void e(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
         try {
             // The action runs before upstream is set. If it throws, d is disposed and downstream
@@ -37,58 +42,63 @@ public final class DoFinallyObserver implements i_2, b_2 {
             onSubscribeAction.accept(d);
 
         } catch (Throwable ex) {
-            ra.a_2.b(ex);
+            Exceptions.throwIfFatal(ex);
 
             // 订阅回调失败：释放上游并以错误结束下游
             d.dispose();
-            this.upstream = ta.a_2.DISPOSED;
-            ta.b_2.a(ex, downstream);
+            this.upstream = DisposableHelper.DISPOSED;
+            EmptyDisposable.error(ex, downstream);
             return;
         }
 
-        if (ta.a_2.g(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
 
-            downstream.e(this);
+            downstream.onSubscribe(this);
         }
     }
 
     @Override
-    public void a(Object value) {
-        downstream.a(value);
+    public void onNext(Object value) {
+        downstream.onNext(value);
     }
 
     @Override
-    public void f(Throwable e) {
-        // f and onComplete set upstream to DISPOSED, so only the first terminal call reaches
-        // downstream. A later error goes to ab.a_2.l.
-        if (upstream != ta.a_2.DISPOSED) {
-            this.upstream = ta.a_2.DISPOSED;
+    public void onError(Throwable e) {
+        // onError and onComplete set upstream to DISPOSED, so only the first terminal call reaches
+        // downstream. A later error goes to RxJavaPlugins.onError.
+        if (upstream != DisposableHelper.DISPOSED) {
+            this.upstream = DisposableHelper.DISPOSED;
 
-            downstream.f(e);
+            downstream.onError(e);
         } else {
-            ab.a_2.l(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
     @Override
     public void onComplete() {
-        if (upstream != ta.a_2.DISPOSED) {
-            upstream = ta.a_2.DISPOSED;
+        if (upstream != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();
         }
     }
     @Override
+    public boolean isDisposed() {
+        return upstream == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public void dispose() {
-        b_2 current = upstream;
+        Disposable current = upstream;
         // 只在第一次释放时执行回调
-        if(current != ta.a_2.DISPOSED) {
-            upstream = ta.a_2.DISPOSED;
+        if(current != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
             try {
                 onDisposeAction.run();
             } catch (Throwable ex) {
-                ra.a_2.b(ex);
-                ab.a_2.l(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             // The upstream is disposed even when onDisposeAction threw.
             current.dispose();

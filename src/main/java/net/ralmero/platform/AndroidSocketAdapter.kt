@@ -2,7 +2,9 @@ package net.ralmero.platform
 
 import android.net.ssl.SSLSockets
 import android.os.Build
-import platform.ProtocolSupport
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLParameters
 import javax.net.ssl.SSLSocket
@@ -26,7 +28,7 @@ class AndroidSocketAdapter : SocketAdapter {
         }
     }
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
             sslSocket: SSLSocket,
             hostname: String?,
             protocols: List<Protocol>
@@ -37,7 +39,7 @@ class AndroidSocketAdapter : SocketAdapter {
             // The parameters are read, changed and written back as a whole, so the new protocol
             // list takes effect.
             val parameters: SSLParameters = sslSocket.sslParameters
-            parameters.applicationProtocols = ProtocolSupport.toProtocolNames(protocols).toTypedArray()
+            parameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             sslSocket.sslParameters = parameters
         } catch (iae: IllegalArgumentException) {
             // The platform's IllegalArgumentException is rethrown as IOException, so callers treat
@@ -47,7 +49,7 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        fun isSupported(): Boolean = ProtocolSupport.isAvailable() && Build.VERSION.SDK_INT >= 29
+        fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
 
         fun buildIfSupported(): SocketAdapter? = if (isSupported()) {
             AndroidSocketAdapter()

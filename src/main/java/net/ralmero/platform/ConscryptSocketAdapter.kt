@@ -1,15 +1,18 @@
 package net.ralmero.platform
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
-import platform.ConscryptSupport
-import platform.ProtocolSupport
 import javax.net.ssl.SSLSocket
 
 /**
  * This adapter drives ALPN and session tickets through Conscrypt's static helpers.
  */
 class ConscryptSocketAdapter : SocketAdapter {
-    override fun isSupported(): Boolean = ConscryptSupport.isSupported()
+    override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     /**
      * Returns true if [sslSocket] can be adopted by this provider.
@@ -19,7 +22,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     /**
      * Configure TLS extensions on [sslSocket] for [hostname].
      */
-    override fun configureTls(
+    override fun configureTlsExtensions(
             sslSocket: SSLSocket,
             hostname: String?,
             protocols: List<Protocol>
@@ -28,7 +31,7 @@ class ConscryptSocketAdapter : SocketAdapter {
         if (matchesSocket(sslSocket)) {
             // Session tickets are turned on first, then the ALPN list is built from protocols.
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            Conscrypt.setApplicationProtocols(sslSocket, ProtocolSupport.toProtocolNames(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 
@@ -49,9 +52,9 @@ class ConscryptSocketAdapter : SocketAdapter {
          * create() is only meant for sockets this check accepts, which needs both Conscrypt
          * support and a Conscrypt socket.
          */
-        val factory: SocketAdapterFactory.Factory = object : SocketAdapterFactory.Factory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-                    ConscryptSupport.isSupported() && Conscrypt.isConscrypt(sslSocket)
+                    ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
             override fun create(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
         }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
 import com.zt.commonlib.R
-import com.veldeza.wangpayagent.TestApp
 import com.zt.commonlib.base.BaseWebViewActivity
 import com.zt.commonlib.widget.webview.X5ProgressBarWebView
 import org.junit.Assert.assertEquals
@@ -14,11 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class BaseWebViewActivityTest {
     @Test
     fun showsTitleAndLoadsUrl() {

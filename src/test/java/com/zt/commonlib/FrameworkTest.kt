@@ -3,7 +3,6 @@ package com.zt.commonlib
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.base.NoViewModel
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class FrameworkTest {
     private val vm = NoViewModel()
 
@@ -45,7 +42,7 @@ class FrameworkTest {
         Url.baseUrl = StubServer.start()
         assertEquals(2, request { UserApi.userInfoScope() }!!.errorCode)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(TestApp.LoginScreen::class.java.name, started.component!!.className)
+        assertEquals(com.veldeza.wangpayagent.ui.login.LoginActivity::class.java.name, started.component!!.className)
         assertEquals("账号或密码错误", request { login("654321") }!!.errorMsg)
         var session: String? = null
         assertNull(request { session = login("123456").sessionId })

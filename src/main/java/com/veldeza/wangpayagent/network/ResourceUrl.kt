@@ -1,3 +1,5 @@
 package com.veldeza.wangpayagent.network
 
-class ResourceUrl(var url: String = "")
+class ResourceUrl {
+    var url: String = ""
+}

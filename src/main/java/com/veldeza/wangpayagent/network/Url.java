@@ -4,7 +4,8 @@ import com.blankj.utilcode.util.AppUtils;
 import com.zt.commonlib.utils.SpUtil;
 
 public class Url {
-    public static String baseUrl = "https://api.service.example/";
+    /** The setting app.baseUrl (a system property) points the app and its H5 pages at another server. */
+    public static String baseUrl = System.getProperty("app.baseUrl", "https://api.service.example/");
     public static String webUrl = "https://www.service.example/";
     public static String uploadUrl = "https://img.service.example/";
     public String BAS_H5_END_URL;

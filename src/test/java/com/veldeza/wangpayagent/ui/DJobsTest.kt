@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.veldeza.wangpayagent.R
-import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.StatisticsApi
 import com.veldeza.wangpayagent.network.api.UserApi
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
@@ -44,7 +42,6 @@ import java.time.Year
 
 /** Jobs J15-J21 through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class DJobsTest {
     @Before
     fun login() {

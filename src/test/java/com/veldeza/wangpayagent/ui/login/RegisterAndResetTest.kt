@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
-import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.zt.commonlib.utils.MD5Utils
@@ -18,14 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RegisterAndResetTest {
     @Before
     fun setUp() { Url.baseUrl = StubServer.start() }

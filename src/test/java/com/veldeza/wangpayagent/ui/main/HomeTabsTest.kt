@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.veldeza.wangpayagent.R
-import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.bean.CheckApplyBean
 import adapter.MerchantStatisticsAdapter
 import com.veldeza.wangpayagent.bean.WorkChangeBean
@@ -38,13 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.StubServer
 import java.time.Duration
 
 /** The home and merchant tabs (J5, J6, J7, J14), each in a host activity as MainActivity hosts them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class HomeTabsTest {
     class Host : BaseActivity<NoViewModel, ViewDataBinding>() {
         override fun layoutId() = R.layout.activity_merchant_detail

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView
 import com.veldeza.wangpayagent.R
-import com.veldeza.wangpayagent.TestApp
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.veldeza.wangpayagent.ui.main.fragment.MainStudyFragment
@@ -40,7 +39,7 @@ import java.security.MessageDigest
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class, qualifiers = "h2000dp")
+@Config(qualifiers = "h2000dp")
 class StudyJobsTest {
     class Host : BaseActivity<NoViewModel, ViewDataBinding>() {
         override fun layoutId() = R.layout.activity_study_center

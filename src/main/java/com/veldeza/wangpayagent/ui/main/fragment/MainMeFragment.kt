@@ -267,7 +267,7 @@ class MainMeFragment : BaseFragment<MainMeViewModel, MainMeBinding>(){
         mBinding.mineUserTrade.setOnClickListener {
             //每月流水数据
             mContext?.let { ctx ->
-                MonthlyBillsActivity.Companion.start(ctx,MonthlyBillsActivity.Companion.pageHistory)
+                MonthlyBillsActivity.start(ctx,MonthlyBillsActivity.pageHistory)
             }
         }
 

@@ -11,7 +11,7 @@ class FeedBackListViewModel : BaseViewModel() {
 
     val customList: MutableLiveData<List<FeedBackBean>> = MutableLiveData()
 
-    val addFeedBackEvent : SingleLiveEvent<Void> by lazy { SingleLiveEvent() }
+    val addFeedBackEvent : SingleLiveEvent<Void?> by lazy { SingleLiveEvent() }
 
     fun addFeedBack(title : String,content: String,images : String){
         launchRequest(

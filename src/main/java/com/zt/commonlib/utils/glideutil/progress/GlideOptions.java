@@ -6,24 +6,24 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 
-import c3.a_2;
-import c3.h_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import l2.b_2;
-import l2.e_2;
-import l2.g_2;
-import l2.l_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import n2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import u2.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Typed options class. Every override calls super and casts the result back to GlideOptions, so
  * chained calls keep this type. The static factories each return either a fresh instance or a
  * shared cached one.
  */
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
     /**
      * Shared instances, created on first use and then returned to every caller.
      */
@@ -38,7 +38,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
      * Each non-cached factory starts from a new instance, so its result is never shared and can be
      * changed freely.
      */
-    public static GlideOptions bitmapTransform(l_2 transformation) {
+    public static GlideOptions bitmapTransform(Transformation transformation) {
         return new GlideOptions().transform(transformation);
     }
 
@@ -70,11 +70,11 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return new GlideOptions().decode(clazz);
     }
 
-    public static GlideOptions diskCacheStrategyOf(j_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
-    public static GlideOptions downsampleOf(o_2 strategy) {
+    public static GlideOptions downsampleOf(DownsampleStrategy strategy) {
         return new GlideOptions().downsample(strategy);
     }
 
@@ -97,7 +97,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return fitCenterTransform0;
     }
 
-    public static GlideOptions formatOf(b_2 format) {
+    public static GlideOptions formatOf(DecodeFormat format) {
         return new GlideOptions().format(format);
     }
 
@@ -125,7 +125,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     /**
      * The value's type is not checked against the option here.
      */
-    public static <T> GlideOptions option(g_2 option, T t) {
+    public static <T> GlideOptions option(Option<T> option, T t) {
         return (new GlideOptions()).set(option, t);
     }
 
@@ -144,7 +144,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return new GlideOptions().priority(priority);
     }
 
-    public static GlideOptions signatureOf(e_2 signature) {
+    public static GlideOptions signatureOf(Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -183,7 +183,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
      * Merges the given options into this instance and returns it as GlideOptions.
      */
     @Override
-    public GlideOptions apply(a_2 options) {
+    public GlideOptions apply(BaseRequestOptions options) {
         return (GlideOptions)super.apply(options);
     }
 
@@ -218,7 +218,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions diskCacheStrategy(j_2 strategy) {
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideOptions)super.diskCacheStrategy(strategy);
     }
 
@@ -233,7 +233,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions downsample(o_2 strategy) {
+    public GlideOptions downsample(DownsampleStrategy strategy) {
         return (GlideOptions)super.downsample(strategy);
     }
 
@@ -253,7 +253,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions format(b_2 format) {
+    public GlideOptions format(DecodeFormat format) {
         return (GlideOptions)super.format(format);
     }
 
@@ -302,12 +302,12 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public <Y> GlideOptions set(g_2 option, Y y) {
+    public <Y> GlideOptions set(Option<Y> option, Y y) {
         return (GlideOptions)super.set(option, y);
     }
 
     @Override
-    public GlideOptions signature(e_2 signature) {
+    public GlideOptions signature(Key signature) {
         return (GlideOptions)super.signature(signature);
     }
 
@@ -334,7 +334,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @Override
     @Deprecated
     @SafeVarargs
-    public final GlideOptions transforms(l_2... transformations) {
+    public final GlideOptions transforms(Transformation... transformations) {
         return (GlideOptions)super.transforms(transformations);
     }
 
@@ -368,7 +368,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions optionalTransform(l_2 transformation) {
+    public GlideOptions optionalTransform(Transformation transformation) {
         return (GlideOptions)super.optionalTransform(transformation);
     }
 
@@ -393,7 +393,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, l_2 transformation) {
+    public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideOptions)super.optionalTransform(resourceClass, transformation);
     }
 
@@ -411,18 +411,18 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions transform(l_2 transformation) {
+    public GlideOptions transform(Transformation transformation) {
         return (GlideOptions)super.transform(transformation);
     }
 
     @Override
     @SafeVarargs
-    public final GlideOptions transform(l_2... transformations) {
+    public final GlideOptions transform(Transformation... transformations) {
         return (GlideOptions)super.transform(transformations);
     }
 
     @Override
-    public <Y> GlideOptions transform(Class<Y> resourceClass, l_2 transformation) {
+    public <Y> GlideOptions transform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideOptions)super.transform(resourceClass, transformation);
     }
 }

@@ -1,0 +1,26 @@
+package com.veldeza.wangpayagent.ui.user
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.veldeza.wangpayagent.network.Url
+import com.veldeza.wangpayagent.ui.FKit
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WorkCardActivityTest {
+    @Test
+    fun newCardImageIsUploadedAndShownAfterTheRefetch() {
+        FKit.signIn()
+        val a = Robolectric.buildActivity(WorkCardActivity::class.java).setup().get()
+        FKit.waitFor { a.viewModel.userInfo.value != null }
+        val old = a.viewModel.userInfo.value!!.businessCardLogo
+        val card = File.createTempFile("card", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        a.onImageSelected(listOf(card.path), listOf(LocalMedia()))
+        FKit.waitFor { a.viewModel.userInfo.value!!.businessCardLogo != old }
+        assertTrue(a.viewModel.userInfo.value!!.businessCardLogo.startsWith(Url.baseUrl))
+    }
+}
