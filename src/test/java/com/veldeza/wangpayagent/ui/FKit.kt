@@ -17,7 +17,7 @@ import java.net.URL
 import java.security.MessageDigest
 import java.time.Duration
 
-/** F's screen tests (under TestApp): a signed-in agent against the stand-in server; reading and tapping the screen. */
+/** F's screen tests: a signed-in agent against the stand-in server; reading and tapping the screen. */
 object FKit {
     fun signIn() {
         Url.baseUrl = StubServer.start(); StubServer.reset()

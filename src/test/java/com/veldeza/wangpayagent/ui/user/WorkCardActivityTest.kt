@@ -6,14 +6,11 @@ import com.veldeza.wangpayagent.ui.FKit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import com.veldeza.wangpayagent.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class WorkCardActivityTest {
     @Test
     fun newCardImageIsUploadedAndShownAfterTheRefetch() {
