@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper.getMainLooper
@@ -43,7 +42,6 @@ import server.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.veldeza.wangpayagent.TestApp::class)
 class MerchantJobsTest {
     @Before
     fun login(): Unit = runBlocking {
