@@ -268,7 +268,7 @@ final class Api {
         API.put("Login_login", (r, s) -> {
             JSONObject a = find(s.accounts, "userName", r.s("userName", ""));
             String pw = r.s("passWord", "");
-            need(a != null && (pw.equalsIgnoreCase(a.getString("passHash")) || md5(pw).equals(a.getString("passHash"))), "账号或密码错误");
+            need(a != null && pw.equals(a.getString("passHash")), "账号或密码错误");
             String sid = UUID.randomUUID().toString().replace("-", "");
             s.sessions.put(sid, a.getLong("userId"));
             return row("id", a.get("userId"), "userId", a.get("userId"), "sessionId", sid, "userName", a.get("userName"),
