@@ -289,7 +289,7 @@ final class Api {
         });
         API.put("ImageCaptca_findImageCaptcha", (r, s) -> {
             String token = UUID.randomUUID().toString().replace("-", "");
-            s.captchas.put(token, expiring(Store.code(4, "STUB_FIXED_CAPTCHA")));
+            s.captchas.put(token, expiring(Store.code(4)));
             return row("imageCaptchaToken", token, "imageCaptchaUrl", r.host + "/captcha/" + token + ".png");
         });
         API.put("Login_findPassCaptcha", (r, s) -> {
@@ -297,7 +297,7 @@ final class Api {
             need(live(c) && c[0].equalsIgnoreCase(r.s("imageCaptchaCode", "")), "图形验证码错误");
             String user = r.s("userName", "");
             need(find(s.accounts, "userName", user) != null, "该账号不存在");
-            s.sms.put(user, expiring(Store.code(6, "STUB_FIXED_SMS")));
+            s.sms.put(user, expiring(Store.code(6)));
             System.out.println("stand-in server: SMS code for " + user + " is " + s.sms.get(user)[0]);
             return "短信验证码已发送";
         });

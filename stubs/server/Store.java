@@ -188,9 +188,7 @@ final class Store {
     }
 
     /** A random code of n digits, or the value of the environment variable env when set. */
-    static String code(int n, String env) {
-        String fixed = System.getenv(env);
-        if (fixed != null && !fixed.isEmpty()) return fixed;
+    static String code(int n) {
         StringBuilder b = new StringBuilder();
         for (Random r = new Random(); b.length() < n; ) b.append(r.nextInt(10));
         return b.toString();
