@@ -116,6 +116,7 @@ class HomeTabsTest {
             until { f.childFragmentManager.findFragmentByTag("f$i")?.view?.let { data<CheckApplyBean>(it).data.size == ids.size } == true }
             val page = f.childFragmentManager.findFragmentByTag("f$i") as HomeWorkRecordFragment
             assertEquals(ids, data<CheckApplyBean>(page.requireView()).data.map { it.shoperUserId }.sorted())
+            until { badge.value != null }
             assertEquals(ids.size.toString(), badge.value)
         }
     }
