@@ -114,11 +114,11 @@ final class Store {
         return o;
     }
 
-    /** The rate rows an approved merchant gets: Alipay, WeChat and UnionPay at the order's fee rate. */
+    /** The rate rows an approved merchant gets: Alipay, WeChat and UnionPay at the order's fee rate, as a percentage. */
     void rates(JSONObject m) {
         JSONArray a = arr();
         for (int type = 2; type <= 4; type++)
-            a.add(row("activityName", "标准费率", "feeRate", m.getJSONObject("order").getFloatValue("feeRate"),
+            a.add(row("activityName", "标准费率", "feeRate", m.getJSONObject("order").getBigDecimal("feeRate").movePointRight(2),
                     "payInterfacePartyType", type, "posPayCardRateType", 0, "shopPayFeeRateActivityId", type,
                     "shopPayFeeRateActivityJoinTime", now()));
         m.put("shopPayRate", a);

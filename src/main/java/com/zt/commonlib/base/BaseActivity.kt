@@ -431,7 +431,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             showLoading(it ?: "")
         }
 
-        viewModel.defUI.dismissDialog.observe(this) {
+        viewModel.defUI.dismissDialog.observe(this) { _: String? ->
             dismissLoading()
         }
 

@@ -86,7 +86,7 @@ class DJobsTest {
     fun j15DetailShowsMerchantAndOpensHistory() {
         val json = JSON.toJSONString(runBlocking { StatisticsApi.getShopDetail(20001) })
         val a = start(MerchantDetailActivity::class.java, Intent().putExtra("detailBeanString", json))
-        a.waitFor("张记小吃", LocalDate.now().minusDays(40).toString(), "%")
+        a.waitFor("张记小吃", LocalDate.now().minusDays(40).toString(), "0.38%")
         a.click(R.id.btn_layout_history)
         val next = shadowOf(a).nextStartedActivity
         assertEquals(MerchantHistoryChangeActivity::class.java.name, next.component!!.className)
@@ -129,6 +129,7 @@ class DJobsTest {
         search(a, "")
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
         search(a, "王氏"); a.waitFor("王氏水果")
+        until { ShadowDialog.getLatestDialog()?.isShowing == false }
         search(a, "13900000004"); a.waitFor("赵记面馆")
         assertTrue(a.rows().none { it.contains("王氏水果") })
     }

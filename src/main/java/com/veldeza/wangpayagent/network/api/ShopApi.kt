@@ -157,7 +157,7 @@ object ShopApi {
             .add("contactWxNum", if(TextUtils.isEmpty(bean.contactWxNum)) bean.contactPhoneNum else bean.contactWxNum)
 
             //费率按百分比填写，提交时换算为小数
-            .add("feeRate", decimalFormat.format(bean.feeRateString.toDouble() * 0.01).toDouble())
+            .add("feeRate", if (TextUtils.isEmpty(bean.feeRateString)) "" else decimalFormat.format(bean.feeRateString.toDouble() * 0.01).toDouble())
             .add("settleType", bean.settleType ?: "")
 
             .add("promoterUserId", bean.promoterUserId)

@@ -46,7 +46,7 @@ class MerchantJobsTest {
     @Before
     fun login(): Unit = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        Url.baseUrl = StubServer.start()
+        Url.baseUrl = StubServer.start(); StubServer.reset()
         val info = UserApi.userLoginScope("13800000001", "E10ADC3949BA59ABBE56E057F20F883E", "Android", "", "", "", "2")
         mmkvGet().encode("userId", info.id)
         mmkvGet().encode("sessionId", info.sessionId); Unit
@@ -151,15 +151,17 @@ class MerchantJobsTest {
 
     @Test
     fun submitMerchantInfoDraftThenThreeStepsWithBankFromSearch() {
-        var a = info(20006, 22)
+        var a = info(20003, 0) // a new merchant: no fee rate yet
+        a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.setText("王五")
+        a.onBackPressed()
+        until { a.isFinishing }
+        a = info(20003, 0)
+        until { a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.text.toString() == "王五" }
+        a = info(20006, 22)
         a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.setText("")
         a.mBinding.submitButton.performClick(); shadowOf(getMainLooper()).idle()
         assertTrue(dialogText().contains("请填写身份证上的真实姓名"))
         a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.setText("王五")
-        a.onBackPressed()
-        until { a.isFinishing }
-        a = info(20006, 22)
-        assertEquals("王五", a.frag<SubmitOperatorFragment>().mBinding.realNameEdit.text.toString())
         a.mBinding.submitButton.performClick()
         val inf = a.frag<SubmitInfoFragment>()
         pickPhoto(a, inf, inf.mBinding.shopSignImageView)

@@ -16,6 +16,7 @@ import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.UserApi
 import com.veldeza.wangpayagent.ui.main.fragment.MainStudyFragment
 import com.zt.commonlib.base.BaseActivity
+import com.zt.commonlib.base.BaseDocDisplayActivity
 import com.zt.commonlib.base.NoViewModel
 import com.zt.commonlib.ext.mmkvGet
 import com.zt.commonlib.network.download.DownloadManager
@@ -124,6 +125,25 @@ class StudyJobsTest {
         waitFor { list.adapter!!.itemCount >= 26 }
         list.scrollToPosition(24)
         waitFor { "商户沟通话术" in texts(list) }
+    }
+
+    @Test
+    fun j23NewsComesFromTheServerAndADocumentDownloadsForAReader() {
+        val news = study(2)
+        val list = news.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "收款码使用指南" in texts(list) }
+        tapRow(list, "收款码使用指南")
+        assertTrue(URL(shadowOf(news).nextStartedActivity.getStringExtra("KEY_WEB_VIEW_CONTENT")).readText().contains("<h3>收款码使用指南</h3>"))
+        val docs = study(3)
+        val rows = docs.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { "代理服务规则" in texts(rows) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tapRow(rows, "代理服务规则")
+        waitFor { shadowOf(docs).peekNextStartedActivity() != null }
+        val doc = follow(docs, BaseDocDisplayActivity::class.java)
+        waitFor { doc.findViewById<View>(com.zt.commonlib.R.id.ll_error_handle).visibility == View.VISIBLE }
+        doc.findViewById<View>(com.zt.commonlib.R.id.btn_view_with_other_app).performClick()
+        assertEquals("application/pdf", shadowOf(doc).nextStartedActivity.type)
     }
 
     @Test

@@ -185,7 +185,7 @@ class MainStudyFragment : BaseFragment<MainStudyViewModel, RefreshRecyclerBindin
                 mContext?.let {
                     // The news detail page is loaded by bean.id alone. bean.newsTitle is only the
                     // page title.
-                    val url = "https://www.agentportal.example/agentmobilemg/Announcement_detailsPage?newsId=${bean.id}"
+                    val url = "${Url.baseUrl}agentmobilemg/Announcement_detailsPage?newsId=${bean.id}"
                     BaseWebViewActivity.start(it, url, bean.newsTitle)
                 }
             }

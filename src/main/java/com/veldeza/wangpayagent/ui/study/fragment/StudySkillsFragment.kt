@@ -13,6 +13,7 @@ import com.zt.commonlib.ext.OtherWise
 import com.zt.commonlib.ext.Success
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 import animation.AdapterAnimation
+import com.veldeza.wangpayagent.network.Url
 
 class StudySkillsFragment:
     BaseFragment<MainStudyViewModel, RefreshListBinding2>() {
@@ -27,7 +28,7 @@ class StudySkillsFragment:
         adapter.setOnItemClickListener { _, _, position ->
             mContext?.let {
                 BaseWebViewActivity.start(it,
-                    "https://www.agent-portal.example/agentmobilemg/Announcement_detailsPage?newsId=${adapter.getItem(position).id}",
+                    "${Url.baseUrl}agentmobilemg/Announcement_detailsPage?newsId=${adapter.getItem(position).id}",
                     adapter.getItem(position).newsTitle)
             }
         }
