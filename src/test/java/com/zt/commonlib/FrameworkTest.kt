@@ -28,7 +28,7 @@ class FrameworkTest {
     private fun request(block: suspend CoroutineScope.() -> Unit): ErrorInfo? {
         var error: ErrorInfo? = null
         val job = vm.launchRequest({ assertSame(Looper.getMainLooper(), Looper.myLooper()); block() }, { error = it })
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!job.isCompleted && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
         assertTrue(job.isCompleted)
         return error

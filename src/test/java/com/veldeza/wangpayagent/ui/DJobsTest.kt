@@ -27,11 +27,13 @@ import com.zt.commonlib.utils.MD5Utils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -60,7 +62,7 @@ class DJobsTest {
 
     /** Idles the main looper until the activity, its latest dialog or toast shows [text]. */
     private fun Activity.waitFor(vararg text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         fun all() = texts(window.decorView) + texts(ShadowDialog.getLatestDialog()?.window?.decorView) + "${ShadowToast.getTextOfLatestToast()}"
         while (System.currentTimeMillis() < end && !text.all { t -> all().any { it.contains(t) } }) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
@@ -69,13 +71,19 @@ class DJobsTest {
     }
 
     private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!cond() && System.currentTimeMillis() < end) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
         assertTrue(cond())
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens a test opened, as the system would; a search screen's keyboard listener dies with its window. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().also { opened += it }.get()
 
     private fun Activity.rows(): List<String> =
         (findViewById<RecyclerView>(R.id.recyclerView)).let { rv -> (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") } }

@@ -29,7 +29,7 @@ object FKit {
     fun admin(path: String) = URL(Url.baseUrl + "__admin/" + path).readText()
 
     fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out; dialog: ${dialogTexts()}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)

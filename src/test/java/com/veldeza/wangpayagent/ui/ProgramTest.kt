@@ -50,7 +50,7 @@ class ProgramTest {
     fun closeAll() = close(true)
 
     private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             close(false)

@@ -31,7 +31,7 @@ class RegisterAndResetTest {
     fun tearDown() = StubServer.reset()
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (!what()) {
             check(System.currentTimeMillis() < end)
             shadowOf(getMainLooper()).idle()

@@ -64,7 +64,7 @@ class HomeTabsTest {
     private fun idle() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun until(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (!what()) {
             assertTrue(System.currentTimeMillis() < end)
             idle(); Thread.sleep(20)

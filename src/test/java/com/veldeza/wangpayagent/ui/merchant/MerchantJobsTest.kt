@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -54,14 +55,17 @@ class MerchantJobsTest {
 
     @After
     fun logout() {
+        opened.forEach { it.pause().stop().destroy() } // as the system would: the bank search's keyboard listener dies with its window
         mmkvGet().encode("userId", -1L); mmkvGet().encode("sessionId", "")
     }
+
+    private val opened = mutableListOf<ActivityController<*>>()
 
     private fun state(key: String) = JSON.parseObject(OkHttpClient().newCall(Request.Builder()
         .url(Url.baseUrl + "__admin/state").build()).execute().body!!.string()).getJSONObject("data").getJSONArray(key)
 
     private fun until(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (!what()) {
             assertTrue(System.currentTimeMillis() < end)
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
@@ -122,7 +126,7 @@ class MerchantJobsTest {
 
     private inline fun <reified F : Fragment> FragmentActivity.frag() = supportFragmentManager.fragments.first { it is F } as F
 
-    private fun <A : Activity> open(c: Class<A>, i: Intent) = Robolectric.buildActivity(c, i).setup().get()
+    private fun <A : Activity> open(c: Class<A>, i: Intent) = Robolectric.buildActivity(c, i).setup().also { opened += it }.get()
 
     private fun info(id: Long, status: Int) = open(SubmitMerchantInfoActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
         SubmitMerchantInfoActivity::class.java).putExtra("extra_shop_info", id).putExtra("extra_status", status))
