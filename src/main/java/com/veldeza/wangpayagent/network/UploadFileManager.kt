@@ -138,10 +138,11 @@ class UploadFileManager {
                 .add("fileName", File(it).name)
                 .addFile("file", File(it))
                 .toObservable<ResourceUrl>(typeOf<ResourceUrl>().javaType)
-                .onProgress { (current, _, _) ->
+                .onMainProgress { (current, _, _) ->
                     //单文件时回调上传百分比
                     if (srcList.size == 1) {
-                        // Only a single-file upload reports percentage, with 100 as the maximum.
+                        // Only a single-file upload reports percentage, with 100 as the maximum, on the main
+                        // thread, since the callback updates the progress dialog.
                         progressCallback?.invoke(current, 100)
                     }
                 }

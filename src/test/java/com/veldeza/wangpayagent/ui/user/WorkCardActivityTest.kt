@@ -18,7 +18,7 @@ class WorkCardActivityTest {
         val a = Robolectric.buildActivity(WorkCardActivity::class.java).setup().get()
         FKit.waitFor { a.viewModel.userInfo.value != null }
         val old = a.viewModel.userInfo.value!!.businessCardLogo
-        val card = File.createTempFile("card", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val card = File.createTempFile("card", ".jpg").apply { writeBytes(ByteArray(2 shl 20)) } // photo-sized: its progress comes in many steps
         a.onImageSelected(listOf(card.path), listOf(LocalMedia()))
         FKit.waitFor { a.viewModel.userInfo.value!!.businessCardLogo != old }
         assertTrue(a.viewModel.userInfo.value!!.businessCardLogo.startsWith(Url.baseUrl))
