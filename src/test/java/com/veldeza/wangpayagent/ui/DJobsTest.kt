@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.network.Url
 import com.veldeza.wangpayagent.network.api.StatisticsApi
@@ -88,6 +90,10 @@ class DJobsTest {
     private fun Activity.rows(): List<String> =
         (findViewById<RecyclerView>(R.id.recyclerView)).let { rv -> (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString(" ") } }
 
+    /** Waits, as a user would, until the list has settled: the next page it asks for by itself has come, and it shows its end. */
+    private fun Activity.settled() =
+        until { (findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+
     private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); shadowOf(getMainLooper()).idle() }
 
     @Test
@@ -121,7 +127,7 @@ class DJobsTest {
         val a = start(SearchMerchantActivity::class.java)
         search(a, "")
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
-        search(a, "张记"); a.waitFor("张记小吃")
+        search(a, "张记"); a.waitFor("张记小吃"); a.settled()
         search(a, "13900000002"); a.waitFor("商户_李四")
         assertTrue(a.rows().none { it.contains("张记小吃") })
     }
@@ -138,6 +144,7 @@ class DJobsTest {
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
         search(a, "王氏"); a.waitFor("王氏水果")
         until { ShadowDialog.getLatestDialog()?.isShowing == false }
+        a.settled()
         search(a, "13900000004"); a.waitFor("赵记面馆")
         assertTrue(a.rows().none { it.contains("王氏水果") })
     }
