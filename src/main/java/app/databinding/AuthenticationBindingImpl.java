@@ -75,7 +75,7 @@ public class AuthenticationBindingImpl extends ActivitySubmitMerchantInfoBinding
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override
