@@ -50,7 +50,15 @@ public final class DownloadingNewsAdapter extends BaseQuickAdapter<DownloadTask,
             .setText(R.id.tv_download_title,String.valueOf(item.name));
         // The listener is set again on each bind, so updates for this task reach the holder that
         // currently shows it.
-        item.setListener(new HolderDownloadListener(helper,this,item));
+        helper.itemView.setTag(item);
+        HolderDownloadListener listener = new HolderDownloadListener(helper,this,item);
+        item.setListener(listener);
+        // The button shows the stored state of this task, not that of the task bound before.
+        helper.setText(R.id.btn_stop_resume,"等待");
+        int position = getItemPosition(item);
+        if (position >= 0 && position < states.size() && states.get(position) != 2) {
+            listener.onStateChanged(null, states.get(position));
+        }
         helper.getView(R.id.btn_stop_resume).setOnClickListener(v -> onStopResumeClick(this,item,v));
     }
 
@@ -69,6 +77,7 @@ public final class DownloadingNewsAdapter extends BaseQuickAdapter<DownloadTask,
 
         @Override
         public void onProgressChanged(String key, long downloadLength, long fileSize) {
+            if (holder.itemView.getTag() != task) return;
             ProgressBar progressBar = holder.getView(R.id.progress_download);
 
             progressBar.setMax((int)fileSize);
@@ -84,6 +93,7 @@ public final class DownloadingNewsAdapter extends BaseQuickAdapter<DownloadTask,
             if (position >= 0 && position < adapter.getStateList().size()){
                 adapter.getStateList().set(position,state);
             }
+            if (state != 2 && holder.itemView.getTag() != task) return;
             switch (state) {
                 // 下载完成：从列表中移除
                 case 2: {
