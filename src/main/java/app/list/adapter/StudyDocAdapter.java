@@ -1,5 +1,6 @@
 package app.list.adapter;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -60,11 +61,11 @@ public final class StudyDocAdapter extends BaseQuickAdapter<StudyNewsBean, BaseV
         }else {
             url = item.getOutLink();
         }
-        // The suffix is the text after the last '.', e.g. "files/Report.PDF" gives "PDF". With no
-        // dot, lastIndexOf returns -1 and the whole URL is taken. A trailing '.' gives an empty
-        // suffix.
-        int index = url.lastIndexOf('.');
-        String suffix = url.substring(index + 1);
+        // The suffix is the text after the last '.' of the URL's last path segment, e.g.
+        // "files/Report.PDF?v=2" gives "PDF". No dot, or a trailing '.', gives an empty suffix.
+        String segment = Uri.parse(url).getLastPathSegment();
+        int index = segment == null ? -1 : segment.lastIndexOf('.');
+        String suffix = index < 0 ? "" : segment.substring(index + 1);
         // Lowercasing lets "PDF" match the "pdf" case below.
         suffix = suffix.toLowerCase(Locale.getDefault());
 
@@ -77,7 +78,8 @@ public final class StudyDocAdapter extends BaseQuickAdapter<StudyNewsBean, BaseV
             tasks.add(task);
             states.add(0);
         }
-        task.setListener(new DownloadListener() {
+        helper.getView(R.id.btn_stop_resume).setTag(item);
+        DownloadListener listener = new DownloadListener() {
             @Override
             public void onProgressChanged(String key, long downloadLength, long fileSize) {
 
@@ -89,6 +91,10 @@ public final class StudyDocAdapter extends BaseQuickAdapter<StudyNewsBean, BaseV
                 int position = getItemPosition(item);
                 if (position >= 0 && position < getStateList().size()){
                     getStateList().set(position,state);
+                }
+                // The holder may have been rebound to another document; leave its button alone.
+                if (helper.getView(R.id.btn_stop_resume).getTag() != item) {
+                    return;
                 }
                 switch (state) {
                     // Completed tasks stay in this list. The button turns into an open action.
@@ -114,7 +120,13 @@ public final class StudyDocAdapter extends BaseQuickAdapter<StudyNewsBean, BaseV
                     }
                 }
             }
-        });
+        };
+        task.setListener(listener);
+        helper.setText(R.id.btn_stop_resume,"下载");
+        int boundPosition = getItemPosition(item);
+        if (boundPosition >= 0 && boundPosition < getStateList().size()) {
+            listener.onStateChanged(null, getStateList().get(boundPosition));
+        }
 
         helper.getView(R.id.btn_stop_resume).setOnClickListener(v -> onStopResumeClick(this,item,task,v));
         if (TextUtils.isEmpty(suffix)) {
