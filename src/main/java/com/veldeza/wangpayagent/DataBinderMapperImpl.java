@@ -78,6 +78,7 @@ import app.databinding.VideoPlayerBinding;
 import app.databinding.WorkCardBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -664,6 +665,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // No binding is built from an array of roots for any layout in this table. Every call that
     // does not throw returns null.
+    return null;
+  }
+
+  /** Maps each root view tag listed in the factory switches to its R.layout id. */
+  private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(69);
+
+  static {
+    tagLayoutIds.put("layout/activity_add_merchant_0", R.layout.activity_add_merchant);
+    tagLayoutIds.put("layout/activity_add_subordinate_0", R.layout.activity_add_subordinate);
+    tagLayoutIds.put("layout/activity_custom_list_0", R.layout.activity_custom_list);
+    tagLayoutIds.put("layout/activity_feed_back_detail_0", R.layout.activity_feed_back_detail);
+    tagLayoutIds.put("layout/activity_feed_back_new_0", R.layout.activity_feed_back_new);
+    tagLayoutIds.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+    tagLayoutIds.put("layout/activity_identity_scan_0", R.layout.activity_identity_scan);
+    tagLayoutIds.put("layout/activity_identity_verify_0", R.layout.activity_identity_verify);
+    tagLayoutIds.put("layout/activity_launch_0", R.layout.activity_launch);
+    tagLayoutIds.put("layout/activity_login_0", R.layout.activity_login);
+    tagLayoutIds.put("layout/activity_main_0", R.layout.activity_main);
+    tagLayoutIds.put("layout/activity_merchant_change_0", R.layout.activity_merchant_change);
+    tagLayoutIds.put("layout/activity_merchant_delete_0", R.layout.activity_merchant_delete);
+    tagLayoutIds.put("layout/activity_merchant_detail_0", R.layout.activity_merchant_detail);
+    tagLayoutIds.put("layout/activity_merchant_out_shop_pay_0", R.layout.activity_merchant_out_shop_pay);
+    tagLayoutIds.put("layout/activity_message_manager_0", R.layout.activity_message_manager);
+    tagLayoutIds.put("layout/activity_monthly_bills_0", R.layout.activity_monthly_bills);
+    tagLayoutIds.put("layout/activity_register_0", R.layout.activity_register);
+    tagLayoutIds.put("layout/activity_search_bank_0", R.layout.activity_search_bank);
+    tagLayoutIds.put("layout/activity_search_custom_0", R.layout.activity_search_custom);
+    tagLayoutIds.put("layout/activity_service_add_0", R.layout.activity_service_add);
+    tagLayoutIds.put("layout/activity_service_detail_0", R.layout.activity_service_detail);
+    tagLayoutIds.put("layout/activity_service_list_0", R.layout.activity_service_list);
+    tagLayoutIds.put("layout/activity_study_center_0", R.layout.activity_study_center);
+    tagLayoutIds.put("layout/activity_submit_merchant_info_0", R.layout.activity_submit_merchant_info);
+    tagLayoutIds.put("layout/activity_switch_account_0", R.layout.activity_switch_account);
+    tagLayoutIds.put("layout/activity_switch_new_account_0", R.layout.activity_switch_new_account);
+    tagLayoutIds.put("layout/activity_trade_statistic_0", R.layout.activity_trade_statistic);
+    tagLayoutIds.put("layout/activity_user_info_0", R.layout.activity_user_info);
+    tagLayoutIds.put("layout/activity_video_detail_0", R.layout.activity_video_detail);
+    tagLayoutIds.put("layout/activity_video_local_0", R.layout.activity_video_local);
+    tagLayoutIds.put("layout/activity_work_card_0", R.layout.activity_work_card);
+    tagLayoutIds.put("layout/dialog_alipay_cate_code_0", R.layout.dialog_alipay_cate_code);
+    tagLayoutIds.put("layout/dialog_card_data_0", R.layout.dialog_card_data);
+    tagLayoutIds.put("layout/dialog_policy_0", R.layout.dialog_policy);
+    tagLayoutIds.put("layout/dialog_submit_photo_example_0", R.layout.dialog_submit_photo_example);
+    tagLayoutIds.put("layout/dialog_trade_filtrate_0", R.layout.dialog_trade_filtrate);
+    tagLayoutIds.put("layout/fragment_add_distributor_0", R.layout.fragment_add_distributor);
+    tagLayoutIds.put("layout/fragment_add_merchant_new_0", R.layout.fragment_add_merchant_new);
+    tagLayoutIds.put("layout/fragment_add_merchant_register_0", R.layout.fragment_add_merchant_register);
+    tagLayoutIds.put("layout/fragment_add_partner_0", R.layout.fragment_add_partner);
+    tagLayoutIds.put("layout/fragment_common_list_0", R.layout.fragment_common_list);
+    tagLayoutIds.put("layout/fragment_download_manager_0", R.layout.fragment_download_manager);
+    tagLayoutIds.put("layout/fragment_home_change_0", R.layout.fragment_home_change);
+    tagLayoutIds.put("layout/fragment_home_work_0", R.layout.fragment_home_work);
+    tagLayoutIds.put("layout/fragment_home_work_record_0", R.layout.fragment_home_work_record);
+    tagLayoutIds.put("layout/fragment_main_home_0", R.layout.fragment_main_home);
+    tagLayoutIds.put("layout/fragment_main_home_two_0", R.layout.fragment_main_home_two);
+    tagLayoutIds.put("layout/fragment_main_me_0", R.layout.fragment_main_me);
+    tagLayoutIds.put("layout/fragment_main_me2_0", R.layout.fragment_main_me2);
+    tagLayoutIds.put("layout/fragment_main_merchant_0", R.layout.fragment_main_merchant);
+    tagLayoutIds.put("layout/fragment_main_study_0", R.layout.fragment_main_study);
+    tagLayoutIds.put("layout/fragment_merchant_detail_0", R.layout.fragment_merchant_detail);
+    tagLayoutIds.put("layout/fragment_monthly_bills_0", R.layout.fragment_monthly_bills);
+    tagLayoutIds.put("layout/fragment_submit_gathering_0", R.layout.fragment_submit_gathering);
+    tagLayoutIds.put("layout/fragment_submit_info_0", R.layout.fragment_submit_info);
+    tagLayoutIds.put("layout/fragment_submit_operator_0", R.layout.fragment_submit_operator);
+    tagLayoutIds.put("layout/fragment_trade_statistic_0", R.layout.fragment_trade_statistic);
+    tagLayoutIds.put("layout/layout_footview_mine_bottom_0", R.layout.layout_footview_mine_bottom);
+    tagLayoutIds.put("layout/layout_record_common_0", R.layout.layout_record_common);
+    tagLayoutIds.put("layout/layout_study_download_info_0", R.layout.layout_study_download_info);
+    tagLayoutIds.put("layout/layout_trade_statistic_sort_0", R.layout.layout_trade_statistic_sort);
+    tagLayoutIds.put("layout/toolbar_primary_0", R.layout.toolbar_primary);
+    tagLayoutIds.put("layout/toolbar_white_0", R.layout.toolbar_white);
+    tagLayoutIds.put("layout/view_empty_data_custom_0", R.layout.view_empty_data_custom);
+    tagLayoutIds.put("layout/view_empty_data_shop_0", R.layout.view_empty_data_shop);
+    tagLayoutIds.put("layout/view_empty_data_text_0", R.layout.view_empty_data_text);
+    tagLayoutIds.put("layout/view_empty_trade_no_data_0", R.layout.view_empty_trade_no_data);
+    tagLayoutIds.put("layout/xpopup_adapter_text_match_0", R.layout.xpopup_adapter_text_match);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = tagLayoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This mapper lists no binding resource names.
     return null;
   }
 }
