@@ -7,7 +7,10 @@ import androidx.databinding.BaseObservable;
 import com.veldeza.wangpayagent.config.ExtraConstant;
 import com.zt.commonlib.db.CityUtils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Bindable form for a merchant application. Each setter passes a data-binding field id to
@@ -163,15 +166,14 @@ public class ApplyOrderBean extends BaseObservable {
         return TextUtils.isEmpty(idStartExpiryDate) ? "" : idStartExpiryDate;
     }
     public String getIdEndExpiryDate() {
-        // Reading the date has a side effect: the sentinel 2099-12-31 is replaced in the field by
-        // 长期. After the first read, later reads and anything serialising the field see 长期 instead
-        // of the date.
+        // The sentinel 2099-12-31 is shown as 长期. The field itself keeps the date, so anything
+        // serialising the field still sees the date.
         if (TextUtils.isEmpty(idEndExpiryDate))
             return "";
         else {
             // 2099-12-31 表示长期有效
             if (idEndExpiryDate.equals("2099-12-31"))
-                idEndExpiryDate = "长期";
+                return "长期";
             // Any value other than the sentinel is returned unchanged.
             return idEndExpiryDate;
         }
@@ -262,14 +264,14 @@ public class ApplyOrderBean extends BaseObservable {
         return TextUtils.isEmpty(businessStartExpiryDate) ? "" : businessStartExpiryDate;
     }
     public String getBusinessEndExpiryDate() {
-        // Same side effect as the identity card end date: the first read of 2099-12-31 stores 长期
-        // in the field.
+        // Same as the identity card end date: 2099-12-31 is shown as 长期 and the field keeps the
+        // date.
         if (TextUtils.isEmpty(businessEndExpiryDate))
             return "";
         else {
             // 2099-12-31 表示长期有效
             if (businessEndExpiryDate.equals("2099-12-31"))
-                businessEndExpiryDate = "长期";
+                return "长期";
             return businessEndExpiryDate;
         }
     }
@@ -524,7 +526,7 @@ public class ApplyOrderBean extends BaseObservable {
         return shopPayApplyOrderId;
     }
     public String getFeeRate() {
-        // Returned as stored. After setFeeRateString this holds the display text, not a fraction.
+        // Returned as stored. After setFeeRateString this holds the typed percentage as a fraction.
         return feeRate;
     }
     public String getFeeRateString() {
@@ -536,7 +538,7 @@ public class ApplyOrderBean extends BaseObservable {
             // feeRate is read as a fraction and shown as a percentage with two decimals. For
             // example, "0.0038" × 100 gives "0.38". A feeRate that is not numeric makes
             // Double.parseDouble throw NumberFormatException.
-            DecimalFormat df = new DecimalFormat("#####0.00");
+            DecimalFormat df = new DecimalFormat("#####0.00", DecimalFormatSymbols.getInstance(Locale.US));
             return df.format(Double.parseDouble(feeRate) * 100);
         }
         return feeRateString;
@@ -574,10 +576,19 @@ public class ApplyOrderBean extends BaseObservable {
     }
     public void setFeeRateString(String feeRateString) {
         this.feeRateString = feeRateString;
-        // The same text is written into feeRate as well. A rate typed in percent form is then
-        // stored as-is, and only id 46 is notified, not the feeRate id.
-        this.feeRate = feeRateString;
+        // The text is read as a percentage and written into feeRate as a fraction. Only id 46 is
+        // notified, not the feeRate id.
+        this.feeRate = percentToFraction(feeRateString);
         notifyPropertyChanged(46);
+    }
+    private static String percentToFraction(String percent) {
+        if (TextUtils.isEmpty(percent))
+            return percent;
+        try {
+            return new BigDecimal(percent.trim()).movePointLeft(2).toPlainString();
+        } catch (NumberFormatException e) {
+            return percent;
+        }
     }
     public void setPromoterUserId(long promoterUserId) {
         this.promoterUserId = promoterUserId;
