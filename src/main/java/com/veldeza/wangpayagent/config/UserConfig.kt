@@ -70,7 +70,7 @@ fun configSetSwitchUser(userLoginInfo: LoginInfo) {
         }
         mmkvGet().encode("account_list", JSON.toJSONString(userList))
     } catch (e: JSONException) {
-
+        mmkvGet().encode("account_list", JSON.toJSONString(mutableListOf(userLoginInfo)))
     }
 }
 
@@ -83,7 +83,7 @@ fun configRemoveSwitchUser(userLoginInfo: LoginInfo) {
             mutableListOf()
         }
         if (userList.isNullOrEmpty()) {
-            userList = mutableListOf(userLoginInfo)
+            userList = mutableListOf()
         } else {
             var i = 0
             //查找并移除该账号
@@ -120,7 +120,7 @@ fun configUserInfoByNet(activity: FragmentActivity, block: (UserInfo) -> Unit) {
                 )
             )
         } catch (e: JSONException) {
-
+            UserInfo()
         }
     }
     if (userInfo is UserInfo) {
