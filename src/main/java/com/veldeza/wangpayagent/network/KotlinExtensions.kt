@@ -64,9 +64,9 @@ fun Throwable.getErrorMsg(): String {
 
 fun <T> T.handleNetworkException(): String {
     return if (this is UnknownHostException) {
-        // An unknown host with no active network gets comm_network_error; with a network up it
+        // An unknown host with a network up gets comm_network_error; with no active network it
         // gets comm_notify_no_network.
-        if (!isNetworkConnected(BaseApplication.get())) {
+        if (isNetworkConnected(BaseApplication.get())) {
             BaseApplication.get().getString(R.string.comm_network_error)
         } else {
             BaseApplication.get().getString(R.string.comm_notify_no_network)
