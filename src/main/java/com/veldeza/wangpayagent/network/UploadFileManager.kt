@@ -79,12 +79,13 @@ class UploadFileManager {
         }
 
 
+        uploadTotal = 1
         RxHttp.postForm("/YmUpload_image")
             .addFile("file1", File(srcList[0]))
             .toObservable<ResourceUrl>(typeOf<ResourceUrl>().javaType)
             .onProgress {}
             .subscribe({
-                uploadList.add(it.url)
+                uploadSucceed(it.url)
                 LogUtils.i(it.url)
             }, OnError {
                 uploadFail()
@@ -113,8 +114,8 @@ class UploadFileManager {
         srcList.addAll(pathList)
         uploadList.clear()
         uploadCount = 0
-        // Counts every path, including skipped ones, since the loop below sends a request for each
-        // path; with 3 paths progress goes (1,3), (2,3), (3,3) and then success.
+        // Counts every path, including skipped ones, since the loop below completes each path,
+        // sending a request for local ones; with 3 paths progress goes (1,3), (2,3), (3,3) and then success.
         uploadTotal = srcList.size
 
         srcList.forEach {
@@ -131,6 +132,10 @@ class UploadFileManager {
             return
         }
         srcList.forEach {
+            if (it.isEmpty() || it.startsWith("http") || caches.containsKey(it)) {
+                uploadSucceed(caches[it] ?: it)
+                return@forEach
+            }
             RxHttp.postForm("/YmUpload_image")
                 .add("isCompress", "0")
                 .add("isCutImage", "0")
