@@ -12,7 +12,9 @@ import rxhttp.RxHttp
 import rxhttp.toAwaitResponse
 import rxhttp.toObservableResponse
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 
 object ShopApi {
 
@@ -115,7 +117,7 @@ object ShopApi {
         // Converts the percentage entered by the user into a fraction with four decimal places.
         // For example, 0.38 becomes 0.0038. Digits beyond four places are rounded, so 0.38125 also
         // becomes 0.0038.
-        val decimalFormat: NumberFormat = DecimalFormat("#####0.0000")
+        val decimalFormat: NumberFormat = DecimalFormat("#####0.0000", DecimalFormatSymbols(Locale.US))
         // Several optional fields fall back to other values so they are never sent empty. Nullable
         // codes are sent as "", and the two "no expiry" flags default to "0".
         return RxHttp.postForm("/agentapi/UserShop_applyOpenPay")
