@@ -2,6 +2,7 @@ package com.veldeza.wangpayagent.ui.main
 
 import android.os.Bundle
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.veldeza.wangpayagent.R
@@ -31,6 +33,7 @@ import com.zt.commonlib.base.NoViewModel
 import com.zt.commonlib.ext.mmkvGet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +122,20 @@ class HomeTabsTest {
             until { badge.value != null }
             assertEquals(ids.size.toString(), badge.value)
         }
+    }
+
+    @Test
+    fun longPressOnAnUnsubmittedMerchantOpensOnlyItsMenu() {
+        val f = HomeWorkFragment.create()
+        val h = host("13800000001", f)
+        until { f.childFragmentManager.findFragmentByTag("f0")?.view?.let { data<CheckApplyBean>(it).data.isNotEmpty() } == true }
+        val row = f.childFragmentManager.findFragmentByTag("f0")!!.requireView().first(androidx.recyclerview.widget.RecyclerView::class.java)!!.getChildAt(0)
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+        assertEquals(listOf("非收银商户入网", "删除商户"), h.window.decorView.first(BottomListPopupView::class.java)!!.texts().filter { it.isNotEmpty() })
+        assertNull(shadowOf(h).nextStartedActivity)
     }
 
     @Test

@@ -47,8 +47,8 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
                     )
                 }
             }
-            // Only items with itemType 0 get the action menu. Every long click returns false,
-            // including those that open the menu.
+            // Only items with itemType 0 get the action menu. A long click is consumed only
+            // when it opens the menu.
             setOnItemLongClickListener { _, _, position ->
                 if (getItem(position).itemType == 0) {
                     XPopup.Builder(context)
@@ -94,7 +94,7 @@ class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRef
                         }
                         .show()
                 }
-                false
+                getItem(position).itemType == 0
             }
             adapterAnimation = SlideInBottomAnimation()
             loadMoreModule.apply {
