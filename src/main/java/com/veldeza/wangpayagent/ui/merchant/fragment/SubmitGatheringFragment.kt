@@ -29,6 +29,8 @@ class SubmitGatheringFragment : BaseFragment<SubmitMerchantInfoViewModel, Submit
 
     override fun isShareVM() = true
 
+    private var promoterCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun initView(bundle: Bundle?) {
         mBinding.setViewModel(viewModel)
         mBinding.idCardEdit.addTextChangedListener(MoneyTextWatcher(mBinding.idCardEdit).setDigits(2))
@@ -44,7 +46,7 @@ class SubmitGatheringFragment : BaseFragment<SubmitMerchantInfoViewModel, Submit
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 mBinding.cancelText.text = "${viewModel.mApplyOrderBean.get()?.promoterFullName}   ${viewModel.mApplyOrderBean.get()?.promoterPhoneNum}"
             }
-        })
+        }.also { promoterCallback = it })
         mBinding.tipText.setOnClickListener {
 
             XPopup.Builder(context)
@@ -91,6 +93,12 @@ class SubmitGatheringFragment : BaseFragment<SubmitMerchantInfoViewModel, Submit
                         })
                 }).show()
         }
+    }
+
+    override fun onDestroyView() {
+        promoterCallback?.let { viewModel.mApplyOrderBean.removeOnPropertyChangedCallback(it) }
+        promoterCallback = null
+        super.onDestroyView()
     }
 
     override fun onImageSelected(paths: List<String>, list: List<LocalMedia>) {
