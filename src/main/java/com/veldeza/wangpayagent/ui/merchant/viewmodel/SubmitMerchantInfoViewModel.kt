@@ -243,8 +243,8 @@ class SubmitMerchantInfoViewModel : BaseViewModel() {
         // feeRateString (percent) is parsed as a decimal and accepted only within 0.2 to 1.0 inclusive. For
         // example, "0.6" passes, while "0.1" and "1.5" are rejected. Null or empty text is
         // rejected before any parsing.
-        if (mApplyOrderBean.get()?.feeRateString.isNullOrEmpty() || (mApplyOrderBean.get()?.feeRateString?.toDouble()
-                ?: 0.0) < 0.2 || (mApplyOrderBean.get()?.feeRateString?.toDouble()
+        if (mApplyOrderBean.get()?.feeRateString.isNullOrEmpty() || (mApplyOrderBean.get()?.feeRateString?.toDoubleOrNull()
+                ?: 0.0) < 0.2 || (mApplyOrderBean.get()?.feeRateString?.toDoubleOrNull()
                 ?: 0.0) > 1.0
         ) {
             defUI.errorDialog.postValue("结算手续费输入错误")
