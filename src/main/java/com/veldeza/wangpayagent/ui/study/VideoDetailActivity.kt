@@ -2,6 +2,7 @@ package com.veldeza.wangpayagent.ui.study
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -91,7 +92,8 @@ class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() 
             }
             // The suffix keeps the dot, for example ".MP4" becomes ".mp4". Locale.ROOT keeps the
             // lowercasing independent of the device language.
-            val suffix = resUrl.substring(resUrl.lastIndexOf(".")).lowercase(Locale.ROOT)
+            val fileName = Uri.parse(resUrl).lastPathSegment ?: ""
+            val suffix = if (fileName.contains(".")) fileName.substring(fileName.lastIndexOf(".")).lowercase(Locale.ROOT) else ""
             // The task is keyed by the news id, and the file name is the title plus the suffix.
             val downloadTask = DownloadManager.getInstance().newTask(studyNewsBean.id!!.toLong(), resUrl, studyNewsBean.newsTitle + suffix)
                 .create()
