@@ -36,7 +36,7 @@ class TradeStatisticViewModel : BaseViewModel(){
             {
                 // only types 1..5 are sent as a filter
                 val type = if (mType.value!! in 1..5) mType.value else null
-                val it=StatisticsApi.getUserStatisticList(flag,20,null,trandeMoneyIndex.value ?: 0,
+                val it=StatisticsApi.getUserStatisticList(flag,20,trandeOpenNumber.value ?: 0,trandeMoneyIndex.value ?: 0,
                     joinTimeIndex.value ?: 0,null,null,type,mStartTime.value,mEndTime.value)
                 customList.postValue(it)
             },
