@@ -125,8 +125,8 @@ public class GradualWithBezierBackGround extends View {
     private void drawTipContent(Canvas canvas, String str, float f, float f2, float f3, int i) {
         this.mTextPaint.setTextSize(f);
         this.mTextPaint.setColor(i);
-        this.mTextPaint.setFakeBoldText(false);
         canvas.drawText(str, f2, f3, this.mTextPaint);
+        this.mTextPaint.setFakeBoldText(false);
     }
 
     /**
@@ -138,7 +138,7 @@ public class GradualWithBezierBackGround extends View {
         }
         this.mTextPaint.setTextSize(f);
         Rect rect = new Rect();
-        this.mTextPaint.getTextBounds(str, 0, str.length() - 1, rect);
+        this.mTextPaint.getTextBounds(str, 0, str.length(), rect);
         return rect.bottom - rect.top;
     }
 
