@@ -40,9 +40,9 @@ class CommonImageChoseAdapter(
      */
     private fun refreshList() {
         try {
-            // An empty string is the add-button placeholder and data.size counts it. With max 3,
-            // [a,b,c,""] has size 4, so the placeholder is dropped.
-            if (data.size > maxChoseCount!!) {
+            // An empty string is the add-button placeholder and only real images are counted. With max 3,
+            // [a,b,c,""] holds 3 images, so the placeholder is dropped.
+            if (getSelectorImageData().size >= maxChoseCount!!) {
                 remove("")
             } else {
                 // Removing before adding keeps the placeholder last, after any newly added images.
