@@ -286,14 +286,15 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // A new dialog is built only when asked for. Later calls reuse mProgressBarDialog and do
         // nothing if none was ever built.
         if (isNeedonNewProgressDialog) {
+            mProgressBarDialog?.dismiss()
             mProgressBarDialog = MProgressBarDialog.Builder(mContext)
                 .setStyle(1)
                 .build()
         }
-        // A finished transfer reports 0 rather than 100. Otherwise the value is the integer
+        // A finished transfer reports 100. Otherwise the value is the integer
         // percent, e.g. 30 of 120 gives 25.
         val progress = if (progressValue == totalSize) {
-            0
+            100
         } else {
             (progressValue.toFloat() / totalSize * 100).toInt()
         }
