@@ -138,7 +138,7 @@ class BaseDocDisplayActivity :
         var typeName = ""
 
         // 获取扩展名
-        val idx = fName.indexOf(".")
+        val idx = fName.lastIndexOf(".")
         if (idx >= 0)
             typeName = fName.substring(idx)
 
@@ -198,10 +198,11 @@ class BaseDocDisplayActivity :
         // "".
         val projection = arrayOf("_data")
         val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
-        cursor?.moveToFirst()
-        val columnIndex = cursor?.getColumnIndex(projection[0])
-        val path = if (columnIndex != null) cursor!!.getString(columnIndex) else ""
-        cursor?.close()
+        val path = cursor?.use {
+            it.moveToFirst()
+            val columnIndex = it.getColumnIndex(projection[0])
+            it.getString(columnIndex)
+        } ?: ""
         return path
     }
 
@@ -419,7 +420,7 @@ class BaseDocDisplayActivity :
              */
             ".txt".equals(extension, true) || ".text".equals(extension, true) -> {
                 isDoc = false
-                getHtmlFileIntent(path)
+                getTextFileIntent(UriUtils.file2Uri(File(path)).toString(), true)
             }
             /**
              * 音乐
@@ -442,6 +443,8 @@ class BaseDocDisplayActivity :
             else -> return null
         }
         requestIntent?.putExtra(IS_DOCUMENT, isDoc)
+        // The other app may read the file behind the content Uri.
+        requestIntent?.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return requestIntent
     }
 
@@ -482,7 +485,7 @@ class BaseDocDisplayActivity :
             bundle.putString("filePath", file.toString())
             // The reader needs both the file path and a cache directory before openFile.
             bundle.putString("tempPath", PathUtils.getAppTBSCachePath(this))
-            // The format passed to preOpen is the text after the first dot of the full path, not
+            // The format passed to preOpen is the text after the last dot of the full path, not
             // the extension from getExtension.
             if (mTbsReaderView.preOpen(parseFormat(file.toString()), false)) {
                 ll_error_handle.visibility = View.GONE
@@ -502,9 +505,9 @@ class BaseDocDisplayActivity :
      * 解析路径判断文件类型
      */
     private fun parseFormat(fileUrl: String): String {
-        // Returns everything after the first dot in the whole string, without the dot. For
-        // example, "report.pdf" gives "pdf". With no dot, indexOf gives -1, so the whole string is
+        // Returns everything after the last dot in the whole string, without the dot. For
+        // example, "report.pdf" gives "pdf". With no dot, lastIndexOf gives -1, so the whole string is
         // returned.
-        return fileUrl.substring(fileUrl.indexOf(".") + 1)
+        return fileUrl.substring(fileUrl.lastIndexOf(".") + 1)
     }
 }
