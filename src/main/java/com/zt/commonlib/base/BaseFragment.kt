@@ -294,7 +294,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // An existing dialog is reused unless forceNew is set. Without a BaseActivity host, no
         // dialog is created and nothing is shown.
         if (forceNew || mProgressBarDialog == null) {
-            mContext?.let { mProgressBarDialog = MProgressBarDialog.Builder(it).setStyle(1).build() }
+            mContext?.let {
+                mProgressBarDialog?.dismiss()
+                mProgressBarDialog = MProgressBarDialog.Builder(it).setStyle(1).build()
+            }
         }
 
         // For example, progress 50 of total 200 gives 25. A total of 0 gives 0, and the result is
