@@ -21,14 +21,14 @@ abstract class BaseModel {
         callback: Function2Alias<ResultAbstract<*>, Int, Unit>?,
         isCached: (T?) -> Boolean = {true}
     ): T {
-        // The network is always queried first. The local call runs only when isCached rejects the
-        // result. A null from the chosen call throws, and by default isCached accepts null.
-        val netResult = netCall()
+        // The local cache is queried first. The network call runs only when the local result is
+        // null or isCached rejects it. A null from the network call throws.
+        val localResult = localCall()
 
-        return if (isCached(netResult)) {
-            netResult!!
+        return if (localResult != null && isCached(localResult)) {
+            localResult
         } else {
-            localCall()!!
+            netCall()!!
         }
     }
 
