@@ -244,9 +244,11 @@ class BaseSystemWebViewActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            // Every reported error swaps the page for the bundled error asset. The failed page
+            // A main-frame error swaps the page for the bundled error asset. The failed page
             // stays in history, so back returns to it.
-            view?.loadUrl("file:///android_asset/error.html")
+            if (request?.isForMainFrame == true) {
+                view?.loadUrl("file:///android_asset/error.html")
+            }
         }
     }
 }
