@@ -134,7 +134,8 @@ class BaseWebViewActivity : BaseActivity<NoViewModel, ActivityBaseWebviewBinding
             override fun onReceivedIcon(view: WebView?, bitmap: Bitmap?) {
             }
         })
-        mWebView?.loadUrl(mUrlContent)
+        if (intent.getBooleanExtra("KEY_WEB_VIEW_IS_URL", true)) mWebView?.loadUrl(mUrlContent)
+        else mWebView?.loadDataWithBaseURL(null, mUrlContent, "text/html", "utf-8", null)
     }
 
     override fun initData(bundle: Bundle?) {
