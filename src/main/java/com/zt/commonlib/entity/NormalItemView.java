@@ -28,9 +28,9 @@ public class NormalItemView extends BaseTabItem {
     private Drawable mDefaultDrawable;
     private Drawable mCheckedDrawable;
 
-    private int mDefaultTextColor = 0x666666;
+    private int mDefaultTextColor = 0xFF666666;
 
-    private int mCheckedTextColor = 0xffffff;
+    private int mCheckedTextColor = 0xFFFFFFFF;
 
     private boolean mChecked;
 
