@@ -44,8 +44,8 @@ public final class FileExtKt {
         // Searches backwards from the end, so "a/b.tar.GZ" gives "gz".
         int index = StringsKt.lastIndexOf(filePath, ".", StringsKt.getLastIndex(filePath), false);
         String filetype = "unknown";
-        // No dot, or a trailing dot, leaves "unknown".
-        if (!(index == -1 || index == filePath.length() - 1)) {
+        // No dot, a trailing dot, or a dot only in a folder name leaves "unknown".
+        if (!(index == -1 || index == filePath.length() - 1 || index < filePath.lastIndexOf('/'))) {
             String substring = filePath.substring(index + 1);
             filetype = substring;
             filetype = filetype.toLowerCase(Locale.ROOT);
