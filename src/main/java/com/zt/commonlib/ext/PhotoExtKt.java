@@ -173,18 +173,18 @@ public final class PhotoExtKt {
                             Iterator<LocalMedia> iterator = result.iterator();
                             while (iterator.hasNext()) {
                                 LocalMedia media = iterator.next();
-                                // Prefer the cropped file, then the compressed one, then the original
-                                if (!TextUtils.isEmpty(media.getCutPath())) {
-                                    paths.add(media.getCutPath());
-                                } else if (!TextUtils.isEmpty(media.getCompressPath())) {
+                                // Prefer the compressed file, then the cropped one, then the original
+                                if (!TextUtils.isEmpty(media.getCompressPath())) {
                                     paths.add(media.getCompressPath());
+                                } else if (!TextUtils.isEmpty(media.getCutPath())) {
+                                    paths.add(media.getCutPath());
                                 } else {
                                     paths.add(media.getRealPath());
                                 }
                             }
-                            // Each path is the cropped file when one exists, then the compressed
-                            // file, then the original. A missing crop therefore falls back to the
-                            // compressed file and does not drop the item.
+                            // Each path is the compressed file when one exists, then the cropped
+                            // file, then the original. A missing compression therefore falls back
+                            // to the cropped file and does not drop the item.
                             block.invoke(activity, paths, result);
                         } else {
                             throw new NoWhenBranchMatchedException();
@@ -349,11 +349,11 @@ public final class PhotoExtKt {
                             Iterator<LocalMedia> iterator = result.iterator();
                             while (iterator.hasNext()) {
                                 LocalMedia media = iterator.next();
-                                // Prefer the cropped file, then the compressed one, then the original
-                                if (!TextUtils.isEmpty(media.getCutPath())) {
-                                    paths.add(media.getCutPath());
-                                } else if (!TextUtils.isEmpty(media.getCompressPath())) {
+                                // Prefer the compressed file, then the cropped one, then the original
+                                if (!TextUtils.isEmpty(media.getCompressPath())) {
                                     paths.add(media.getCompressPath());
+                                } else if (!TextUtils.isEmpty(media.getCutPath())) {
+                                    paths.add(media.getCutPath());
                                 } else {
                                     paths.add(media.getRealPath());
                                 }
