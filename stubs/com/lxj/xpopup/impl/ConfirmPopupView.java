@@ -1,5 +1,5 @@
 // Stand-in for XPopup's ConfirmPopupView: title, content, cancel and confirm buttons built in code;
-// a button dismisses the popup, then calls its listener. isHideCancel hides the cancel button.
+// a button calls its listener, then dismisses the popup. isHideCancel hides the cancel button.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -52,12 +52,12 @@ public class ConfirmPopupView extends CenterPopupView {
         TextView cancel = text(cancelText), confirm = text(confirmText);
         cancel.setVisibility(isHideCancel ? View.GONE : View.VISIBLE);
         cancel.setOnClickListener(v -> {
-            dismiss();
             if (cancelListener != null) cancelListener.onCancel();
+            dismiss();
         });
         confirm.setOnClickListener(v -> {
-            dismiss();
             if (confirmListener != null) confirmListener.onConfirm();
+            dismiss();
         });
         buttons.addView(cancel);
         buttons.addView(confirm);

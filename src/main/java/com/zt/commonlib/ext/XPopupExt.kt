@@ -1,8 +1,10 @@
 package com.zt.commonlib.ext
 
 import android.content.Context
+import android.view.View
 
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.zt.commonlib.R
@@ -10,6 +12,7 @@ import com.zt.commonlib.base.BaseApplication
 
 import kotlin.coroutines.resume
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -45,6 +48,18 @@ fun <T> showChooseImageDialog(
 }
 
 /**
+ * Back or a tap outside closes the popup without a button; the waiting caller then gets false.
+ */
+private fun BasePopupView.resumeOnDismiss(con: CancellableContinuation<Boolean>) = apply {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            if (con.isActive) con.resume(false)
+        }
+    })
+}
+
+/**
  * Suspends until a button is tapped: confirm resumes with true and cancel with false.
  */
 suspend fun showConfirmPopup(
@@ -60,7 +75,7 @@ suspend fun showConfirmPopup(
                 { con.resume(true) },
                 { con.resume(false) },
                 false
-            ).show()
+            ).show().resumeOnDismiss(con)
         // Dismissing on cancellation keeps the popup from outliving the waiting coroutine. A later
         // tap on a cancelled continuation has no effect.
         con.invokeOnCancellation {
@@ -114,7 +129,7 @@ suspend fun showSingleMessagePopup(
         popup.isHideCancel = true
         // Keep the shown instance so cancelling the coroutine dismisses the popup that is on
         // screen.
-        val popupShow = popup.show()
+        val popupShow = popup.show().resumeOnDismiss(con)
         con.invokeOnCancellation {
             popupShow.dismiss()
         }
@@ -136,7 +151,7 @@ suspend fun showConfirmPopup(
                 { con.resume(true) },
                 { con.resume(false) },
                 false
-            ).show()
+            ).show().resumeOnDismiss(con)
         con.invokeOnCancellation {
             popup.dismiss()
         }
@@ -154,7 +169,7 @@ suspend fun showConfirmPopup(
             { con.resume(true) },
             { con.resume(false) },
             false
-        ).show()
+        ).show().resumeOnDismiss(con)
     con.invokeOnCancellation {
         popup.dismiss()
     }
