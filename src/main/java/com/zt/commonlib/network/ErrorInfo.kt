@@ -45,7 +45,7 @@ data class ErrorInfo(val throwable: Throwable) {
         // ParseException and generic fallbacks.
         errorMsg = when (throwable) {
             is UnknownHostException -> {
-                if (ExceptionHelper.isNetworkConnected(BaseApplication.get())) {
+                if (!ExceptionHelper.isNetworkConnected(BaseApplication.get())) {
                     getString(R.string.comm_notify_no_network) //网络不可用
                 } else {
                     getString(R.string.comm_network_error)
