@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,8 +53,9 @@ public class DownloadManager {
         infos.clear();
         tasks.clear();
         try {
-            infos.addAll(JSON.parseArray(new String(Files.readAllBytes(store().toPath()), StandardCharsets.UTF_8), DownloadInfo.class));
-        } catch (IOException ignored) {
+            List<DownloadInfo> saved = JSON.parseArray(new String(Files.readAllBytes(store().toPath()), StandardCharsets.UTF_8), DownloadInfo.class);
+            if (saved != null) infos.addAll(saved);
+        } catch (IOException | JSONException ignored) {
         }
         for (DownloadInfo info : infos) {
             if (!info.isFinished()) tasks.put(info.getId(), new DownloadTask(this, info));
