@@ -231,6 +231,7 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
             parentCount = parentCount - ((BaseQuickAdapter) parent.getAdapter()).getFooterLayoutCount();
         }
         // Keeps lines out of the parent's padding area.
+        c.save();
         c.clipRect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getWidth() - parent.getPaddingRight(), parent.getHeight() - parent.getPaddingBottom());
 
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
@@ -276,10 +277,11 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
         } else if (parent.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
             boolean isVertical = isVertical(parent);
-            for (int i = 0; i < parentCount - (showEnd ? 0 : 1); i++) {
+            for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
                 if (child == null) continue;
                 int position = parent.getChildAdapterPosition(child);
+                if (position >= parentCount - (showEnd ? 0 : 1)) continue;
                 if (!isDraw(position)) continue;
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int left, top, right, bottom;
@@ -320,6 +322,7 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
 
             }
         }
+        c.restore();
     }
 
     /**
