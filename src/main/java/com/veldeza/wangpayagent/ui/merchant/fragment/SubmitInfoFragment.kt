@@ -199,6 +199,9 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
     }
 
     override fun layoutId() = R.layout.fragment_submit_info
+
+    private var imagesCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun initListener(savedInstanceState: Bundle?) {
         viewModel.mApplyOrderBean.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             // Runs on every change to mApplyOrderBean, including changes made by this fragment,
@@ -216,7 +219,7 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
                     mChoosableAdapter.setList(attachImages)
                 }
             }
-        })
+        }.also { imagesCallback = it })
         //营业执照
         mBinding.businessLicenseImageView.setOnClickListener {
             XPopup.Builder(mContext).asCustom(
@@ -381,6 +384,12 @@ class SubmitInfoFragment : BaseFragment<SubmitMerchantInfoViewModel, SubmitMerch
     }
 
     override fun isShareVM() = true
+
+    override fun onDestroyView() {
+        imagesCallback?.let { viewModel.mApplyOrderBean.removeOnPropertyChangedCallback(it) }
+        imagesCallback = null
+        super.onDestroyView()
+    }
 
     override fun onImageSelected(paths: List<String>, list: List<LocalMedia>) {
         super.onImageSelected(paths, list)
