@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.time.Duration
 
-/** The program from its start: splash, login, the Me tab, logout and switching accounts (J1, J2, J26, J27, J31). */
+/** The program from its start: splash, login, the Me tab, logout and switching accounts. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramTest {
     private val screens = mutableListOf<ActivityController<out Activity>>()
@@ -98,7 +98,7 @@ class ProgramTest {
     }
 
     @Test
-    fun j1_policyOnFirstLaunchThenLoginOrMain() {
+    fun policyOnFirstLaunchThenLoginOrMain() {
         val splash = open(SplashActivity::class.java)
         tap(splash, "同意")
         assertEquals("请先查看阅读《用户协议》和《隐私政策》并同意", ShadowToast.getTextOfLatestToast())
@@ -113,7 +113,7 @@ class ProgramTest {
     }
 
     @Test
-    fun j2_loginNeedsAgreementThenOpensMainWithFourTabs() {
+    fun loginNeedsAgreementThenOpensMainWithFourTabs() {
         val login = open(LoginActivity::class.java)
         val ids = intArrayOf(R.id.et_user_count, R.id.et_user_pass, R.id.btn_login)
         login(login, "13800000001", ids)
@@ -132,7 +132,7 @@ class ProgramTest {
     }
 
     @Test
-    fun j26_meTabShowsNameAndStatistics() {
+    fun meTabShowsNameAndStatistics() {
         loginAs("13800000001")
         val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.navigation_me).performClick()
@@ -142,7 +142,7 @@ class ProgramTest {
     }
 
     @Test
-    fun j27_logoutReturnsToLoginAndDropsTheSession() {
+    fun logoutReturnsToLoginAndDropsTheSession() {
         loginAs("13800000001")
         val info = open(UserInfoActivity::class.java)
         waitFor { info.findViewById<TextView>(R.id.tv_tel_desc) }
@@ -153,7 +153,7 @@ class ProgramTest {
     }
 
     @Test
-    fun j31_addedAccountThenSwitchBack() {
+    fun addedAccountThenSwitchBack() {
         loginAs("13800000001")
         loginAs("13800000002")
         assertEquals("刘渠道", meTabName())

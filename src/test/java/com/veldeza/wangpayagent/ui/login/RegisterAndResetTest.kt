@@ -45,7 +45,7 @@ class RegisterAndResetTest {
         ?.findViewById<ViewGroup>(android.R.id.content)?.let { ((it.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString() }
 
     @Test
-    fun j3ApplicationIsStoredFieldByField() {
+    fun applicationIsStoredFieldByField() {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val b = activity.mBinding
         b.ivAgree.performClick()
@@ -69,7 +69,7 @@ class RegisterAndResetTest {
     }
 
     @Test
-    fun j4ResetWithCaptchaAndSmsThenLogin() {
+    fun resetWithCaptchaAndSmsThenLogin() {
         val activity = Robolectric.buildActivity(ForgetPasswordActivity::class.java,
             android.content.Intent().putExtra("phone", "13800000001")).setup().get()
         val b = activity.mBinding

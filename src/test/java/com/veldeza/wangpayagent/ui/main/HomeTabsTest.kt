@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.time.Duration
 
-/** The home and merchant tabs (J5, J6, J7, J14), each in a host activity as MainActivity hosts them. */
+/** The home and merchant tabs, each in a host activity as MainActivity hosts them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     class Host : BaseActivity<NoViewModel, ViewDataBinding>() {

@@ -98,7 +98,7 @@ class StudyJobsTest {
     }
 
     @Test
-    fun j22StudyTabShowsNewestOfEachKindAndItsGridOpensTheLists() {
+    fun studyTabShowsNewestOfEachKindAndItsGridOpensTheLists() {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val root = host.findViewById<View>(R.id.recyclerView)
         waitFor { texts(root).containsAll(listOf("进件操作演示", "费率说明视频", "行业资讯：移动支付新规解读", "商户入网政策", "代理服务规则")) }
@@ -110,7 +110,7 @@ class StudyJobsTest {
     }
 
     @Test
-    fun j23EachListShowsItsTypeAndLoadsTheNextPage() {
+    fun eachListShowsItsTypeAndLoadsTheNextPage() {
         for ((page, mine, other) in listOf(Triple(1, "App入门教程", "商户入网政策"), Triple(3, "代理服务规则", "进件操作演示"),
                 Triple(5, "商户沟通话术", "行业资讯：移动支付新规解读"))) {
             val root = study(page).findViewById<RecyclerView>(R.id.recyclerView)
@@ -128,7 +128,7 @@ class StudyJobsTest {
     }
 
     @Test
-    fun j23NewsComesFromTheServerAndADocumentDownloadsForAReader() {
+    fun newsComesFromTheServerAndADocumentDownloadsForAReader() {
         val news = study(2)
         val list = news.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { "收款码使用指南" in texts(list) }
@@ -147,7 +147,7 @@ class StudyJobsTest {
     }
 
     @Test
-    fun j24j25AddedVideoIsDownloadedListedAndPlayedLocally() {
+    fun addedVideoIsDownloadedListedAndPlayedLocally() {
         val videos = study(1)
         val list = videos.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { "进件操作演示" in texts(list) }

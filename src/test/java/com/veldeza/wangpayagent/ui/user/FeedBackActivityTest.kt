@@ -1,6 +1,6 @@
 package com.veldeza.wangpayagent.ui.user
 
-import com.veldeza.wangpayagent.ui.FKit
+import com.veldeza.wangpayagent.ui.ScreenKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,19 +14,19 @@ import org.robolectric.shadows.ShadowToast
 class FeedBackActivityTest {
     @Test
     fun newFeedbackWithTypeAndTextAppearsInTheListAndItsDetail() {
-        FKit.signIn()
+        ScreenKit.signIn()
         val add = Robolectric.buildActivity(FeedBackNewActivity::class.java).setup().get()
         add.mBinding.contentEdit.setText("扫码失败")
         add.mBinding.submitButton.performClick()
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast())
-        FKit.waitFor { add.mBinding.typeListRecycler.childCount == 5 }
-        FKit.tap(add.mBinding.typeListRecycler, "投诉")
+        ScreenKit.waitFor { add.mBinding.typeListRecycler.childCount == 5 }
+        ScreenKit.tap(add.mBinding.typeListRecycler, "投诉")
         add.mBinding.submitButton.performClick()
-        FKit.waitFor { add.isFinishing }
+        ScreenKit.waitFor { add.isFinishing }
 
         val list = Robolectric.buildActivity(FeedBackListActivity::class.java).setup().get()
-        FKit.waitFor { "#投诉#扫码失败" in FKit.texts(list.mBinding.recyclerView) }
-        FKit.tap(list.mBinding.recyclerView, "#投诉#扫码失败")
+        ScreenKit.waitFor { "#投诉#扫码失败" in ScreenKit.texts(list.mBinding.recyclerView) }
+        ScreenKit.tap(list.mBinding.recyclerView, "#投诉#扫码失败")
         val detail = Robolectric.buildActivity(FeedBackDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertTrue(detail.mBinding.questionText.text.contains("#投诉#扫码失败"))
     }

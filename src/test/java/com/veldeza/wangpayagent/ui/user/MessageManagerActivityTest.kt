@@ -1,6 +1,6 @@
 package com.veldeza.wangpayagent.ui.user
 
-import com.veldeza.wangpayagent.ui.FKit
+import com.veldeza.wangpayagent.ui.ScreenKit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class MessageManagerActivityTest {
     @Test
     fun switchStateSurvivesLeavingAndReopening() {
-        FKit.signIn()
+        ScreenKit.signIn()
         val screen = Robolectric.buildActivity(MessageManagerActivity::class.java).setup()
         val was = screen.get().mBinding.switchView.isOpened
         screen.get().mBinding.switchView.performClick()

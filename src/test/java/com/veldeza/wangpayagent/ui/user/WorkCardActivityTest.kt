@@ -2,7 +2,7 @@ package com.veldeza.wangpayagent.ui.user
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.veldeza.wangpayagent.network.Url
-import com.veldeza.wangpayagent.ui.FKit
+import com.veldeza.wangpayagent.ui.ScreenKit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +14,13 @@ import java.io.File
 class WorkCardActivityTest {
     @Test
     fun newCardImageIsUploadedAndShownAfterTheRefetch() {
-        FKit.signIn()
+        ScreenKit.signIn()
         val a = Robolectric.buildActivity(WorkCardActivity::class.java).setup().get()
-        FKit.waitFor { a.viewModel.userInfo.value != null }
+        ScreenKit.waitFor { a.viewModel.userInfo.value != null }
         val old = a.viewModel.userInfo.value!!.businessCardLogo
         val card = File.createTempFile("card", ".jpg").apply { writeBytes(ByteArray(2 shl 20)) } // photo-sized: its progress comes in many steps
         a.onImageSelected(listOf(card.path), listOf(LocalMedia()))
-        FKit.waitFor { a.viewModel.userInfo.value!!.businessCardLogo != old }
+        ScreenKit.waitFor { a.viewModel.userInfo.value!!.businessCardLogo != old }
         assertTrue(a.viewModel.userInfo.value!!.businessCardLogo.startsWith(Url.baseUrl))
     }
 }

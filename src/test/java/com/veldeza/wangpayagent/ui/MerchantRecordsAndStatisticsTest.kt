@@ -44,9 +44,9 @@ import java.time.LocalDate
 import java.time.Duration
 import java.time.Year
 
-/** Jobs J15-J21 through their screens, against the backend stand-in. */
+/** Merchant detail, changes, searches, subordinates, trade statistics and monthly bills through their screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DJobsTest {
+class MerchantRecordsAndStatisticsTest {
     @Before
     fun login() {
         Url.baseUrl = StubServer.start()
@@ -97,7 +97,7 @@ class DJobsTest {
     private fun Activity.click(id: Int) { findViewById<View>(id).performClick(); shadowOf(getMainLooper()).idle() }
 
     @Test
-    fun j15DetailShowsMerchantAndOpensHistory() {
+    fun detailShowsMerchantAndOpensHistory() {
         val json = JSON.toJSONString(runBlocking { StatisticsApi.getShopDetail(20001) })
         val a = start(MerchantDetailActivity::class.java, Intent().putExtra("detailBeanString", json))
         a.waitFor("张记小吃", LocalDate.now().minusDays(40).toString(), "0.38%")
@@ -108,7 +108,7 @@ class DJobsTest {
     }
 
     @Test
-    fun j16ChangeWithRemarkIsListedInHistory() {
+    fun changeWithRemarkIsListedInHistory() {
         val a = start(MerchantChangeActivity::class.java, Intent().putExtra("shopId", 20001L))
         a.click(R.id.btn_submit)
         a.waitFor("备注或者图片必须选填一项")
@@ -123,7 +123,7 @@ class DJobsTest {
     }
 
     @Test
-    fun j17SearchMerchantsByNameAndPhone() {
+    fun searchMerchantsByNameAndPhone() {
         val a = start(SearchMerchantActivity::class.java)
         search(a, "")
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
@@ -138,7 +138,7 @@ class DJobsTest {
         edits(findViewById(R.id.container)).zip(values).forEach { (e, v) -> e.setText(v) }
 
     @Test
-    fun j18SearchRecordsByNameAndPhone() {
+    fun searchRecordsByNameAndPhone() {
         val a = start(SearchRecordActivity::class.java)
         search(a, "")
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
@@ -150,7 +150,7 @@ class DJobsTest {
     }
 
     @Test
-    fun j20TotalsAndSortsFollowTrades() {
+    fun totalsAndSortsFollowTrades() {
         val a = start(TradeStatisticActivity::class.java)
         a.waitFor("9.90", "51.30", "66.60")
         until { a.rows().first().contains("周记烘焙") }
@@ -167,7 +167,7 @@ class DJobsTest {
     }
 
     @Test
-    fun j19PartnerAndDistributorAreCreated() {
+    fun partnerAndDistributorAreCreated() {
         val p = start(AddSubordinateActivity::class.java, Intent().putExtra("mode", 102))
         p.click(R.id.btn_submit)
         p.waitFor("请输入合伙人手机")
@@ -181,7 +181,7 @@ class DJobsTest {
     }
 
     @Test
-    fun j21MonthsOfThisYearThenTheYearBefore() {
+    fun monthsOfThisYearThenTheYearBefore() {
         val a = start(MonthlyBillsActivity::class.java)
         val year = Year.now().value
         a.waitFor("${year}年", "${year - 1}年", "50.00")

@@ -17,8 +17,8 @@ import java.net.URL
 import java.security.MessageDigest
 import java.time.Duration
 
-/** F's screen tests: a signed-in agent against the stand-in server; reading and tapping the screen. */
-object FKit {
+/** Screen tests' kit: a signed-in agent against the stand-in server; reading and tapping the screen. */
+object ScreenKit {
     fun signIn() {
         Url.baseUrl = StubServer.start(); StubServer.reset()
         val md5 = String.format("%032X", BigInteger(1, MessageDigest.getInstance("MD5").digest("123456".toByteArray())))
