@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddMerchantViewModel;
+import com.zt.commonlib.BR;
 
 /**
  * Each of the five fields has its own dirty bit, 0x1 to 0x10. A new viewModel (0x20) or a full
@@ -174,7 +175,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
       // and re-registers all five fields without reattaching the watchers.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(84);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -199,7 +200,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
   public final boolean onChangeShoppassWordSecond(androidx.databinding.ObservableField<java.lang.String> ShoppassWordSecond, int fieldId) {
     // fieldId 0 means the field's value was replaced. Returning true requests a rebind that covers
     // only this field's bit.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -208,7 +209,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     return false;
   }
   public final boolean onChangePromoterPhone(androidx.databinding.ObservableField<java.lang.String> PromoterPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -217,7 +218,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     return false;
   }
   public final boolean onChangeShopPhone(androidx.databinding.ObservableField<java.lang.String> ShopPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -226,7 +227,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     return false;
   }
   public final boolean onChangeShoppassWord(androidx.databinding.ObservableField<java.lang.String> ShoppassWord, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -235,7 +236,7 @@ public class AddMerchantBindingImpl extends AddMerchantBinding {
     return false;
   }
   public final boolean onChangeShopName(androidx.databinding.ObservableField<java.lang.String> ShopName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -15,6 +15,7 @@ import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddSubordinateViewModel;
 import com.zt.commonlib.dialog.adapter.CustomListPartAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zt.commonlib.BR;
 
 /**
  * Binds the add-subordinate form. Ten view-model fields flow into the views, and nine edit boxes
@@ -245,7 +246,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -293,7 +294,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
      */
     public final boolean onShoppassWordChanged(ObservableField<String> ShoppassWord, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -304,7 +305,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onBankPersonNameChanged(ObservableField<String> BankPersonName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -315,7 +316,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onCompanyNameChanged(ObservableField<String> CompanyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }
@@ -326,7 +327,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onShopPhoneChanged(ObservableField<String> ShopPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x8L;
                 }
@@ -337,7 +338,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onLegalPersonNameChanged(ObservableField<String> LegalPersonName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x10L;
                 }
@@ -348,7 +349,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onBankNameChanged(ObservableField<String> BankName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x20L;
                 }
@@ -359,7 +360,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onBankDetailNameChanged(ObservableField<String> BankDetailName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x40L;
                 }
@@ -370,7 +371,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onShoppassWordSecondChanged(ObservableField<String> ShoppassWordSecond, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x80L;
                 }
@@ -381,7 +382,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onCompanyTypeChanged(ObservableField<CustomListPartAdapter.StringFunction> CompanyType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x100L;
                 }
@@ -392,7 +393,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
     }
     public final boolean onBankCardIdChanged(ObservableField<String> BankCardId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x200L;
                 }

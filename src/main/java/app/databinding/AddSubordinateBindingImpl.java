@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddSubordinateViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zt.commonlib.BR;
 
 /**
  * Two-way binding between the add-subordinate form and its view model. Each of the five
@@ -416,7 +417,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
     private boolean onShoppassWordSecondChanged(ObservableField<java.lang.String> Viewmodel, int fieldId) {
         // Only fieldId 0, the whole-value notification, marks this field dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -426,7 +427,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
     }
 
     private boolean onShopPhoneChanged(ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -436,7 +437,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
     }
 
     private boolean onShoppassWordChanged(ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -446,7 +447,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
     }
 
     private boolean onShopNameChanged(ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -456,7 +457,7 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
     }
 
     public final boolean onShopRemarkChanged(ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -472,8 +473,8 @@ public class AddSubordinateBindingImpl extends AddSubordinateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        // Reports the change under id 84, the same id that setVariable accepts.
-        notifyPropertyChanged(84);
+        // Reports the change under BR.viewModel, the same id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.login.viewmodel.ForgetPasswordViewModel;
 import com.veldeza.wangpayagent.widget.BindingUtils;
 import com.zt.commonlib.widget.SuperEditView;
+import com.zt.commonlib.BR;
 
 /**
  * Binds the reset-password view model to its views in both directions. Dirty bits: 0x1
@@ -181,7 +182,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
       // registrations to the new model.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -206,12 +207,12 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     return false;
   }
   /**
-   * Only field id 0 sets bit 0x1; other ids are ignored. The five handlers below follow the same
+   * Only BR._all sets bit 0x1; other ids are ignored. The five handlers below follow the same
    * pattern with their own bits.
    */
   public final boolean onChangeMessageCode(ObservableField<String> MessageCode, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -222,7 +223,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
   }
   public final boolean onChangeLoginPassword(ObservableField<String> LoginPassword, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
@@ -233,7 +234,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
   }
   public final boolean onChangeCaptchaImage(ObservableField<String> CaptchaImage, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }
@@ -244,7 +245,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
   }
   public final boolean onChangeStep(ObservableField<Integer> Step, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x8L;
         }
@@ -255,7 +256,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
   }
   public final boolean onChangeCaptchaCode(ObservableField<String> CaptchaCode, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x10L;
         }
@@ -266,7 +267,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
   }
   public final boolean onChangeLoginAccount(ObservableField<String> LoginAccount, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x20L;
         }

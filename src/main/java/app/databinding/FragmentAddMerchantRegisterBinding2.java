@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddMerchantViewModel;
+import com.zt.commonlib.BR;
 
 /**
  * Flags: 0x1 shopPhone, 0x2 shopName, 0x4 promoterPhone, 0x8 viewModel, 0x10 full invalidate.
@@ -98,13 +99,13 @@ public class FragmentAddMerchantRegisterBinding2 extends FragmentAddMerchantRegi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(84);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 1L << localFieldId;
       }

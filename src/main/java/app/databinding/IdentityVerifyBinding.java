@@ -21,6 +21,7 @@ import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.bean.IdentityResultBean;
 import com.veldeza.wangpayagent.ui.discern.viewmodel.IdentityVerifyViewModel;
 import com.veldeza.wangpayagent.widget.ZoomImageView;
+import com.zt.commonlib.BR;
 
 /**
  * Binds the result bean held by the view model's customResult into the form. The eight EditTexts
@@ -480,13 +481,13 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
          // fields.
          this.dirtyFlags |= 4L;
       }
-      this.notifyPropertyChanged(85);
+      this.notifyPropertyChanged(BR.viewmodel);
       super.requestRebind();
    }
 
    public final boolean onCustomResultChanged(ObservableField object, int fieldId) {
       // Only fieldId 0 counts. Other ids return false, so no rebind is requested.
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
             return true;
@@ -500,68 +501,68 @@ public class IdentityVerifyBinding extends IdentityVerifyBindingBase {
       // fieldId 0 sets bit 1, which every mask includes, so the whole form is re-read. Each other
       // listed id sets one property bit, for example 24 gives 8192 for the bank name. Unlisted ids
       // return false.
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
             return true;
          }
-      } else if(fieldId == 54) {
+      } else if(fieldId == BR.idRealName) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
             return true;
          }
-      } else if(fieldId == 56) {
+      } else if(fieldId == BR.identityNum) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
             return true;
          }
-      } else if(fieldId == 55) {
+      } else if(fieldId == BR.idStartExpiryDate) {
          synchronized(this) {
             this.dirtyFlags |= 32L;
             return true;
          }
-      } else if(fieldId == 51) {
+      } else if(fieldId == BR.idEndExpiryDate) {
          synchronized(this) {
             this.dirtyFlags |= 64L;
             return true;
          }
-      } else if(fieldId == 33) {
+      } else if(fieldId == BR.businessName) {
          synchronized(this) {
             this.dirtyFlags |= 128L;
             return true;
          }
-      } else if(fieldId == 37) {
+      } else if(fieldId == BR.businessRegistNumber) {
          synchronized(this) {
             this.dirtyFlags |= 256L;
             return true;
          }
-      } else if(fieldId == 39) {
+      } else if(fieldId == BR.businessStartExpiryDate) {
          synchronized(this) {
             this.dirtyFlags |= 512L;
             return true;
          }
-      } else if(fieldId == 30) {
+      } else if(fieldId == BR.businessEndExpiryDate) {
          synchronized(this) {
             this.dirtyFlags |= 1024L;
             return true;
          }
-      } else if(fieldId == 25) {
+      } else if(fieldId == BR.businessAddress) {
          synchronized(this) {
             this.dirtyFlags |= 2048L;
             return true;
          }
-      } else if(fieldId == 35) {
+      } else if(fieldId == BR.businessRange) {
          synchronized(this) {
             this.dirtyFlags |= 4096L;
             return true;
          }
-      } else if(fieldId == 24) {
+      } else if(fieldId == BR.bankName) {
          synchronized(this) {
             this.dirtyFlags |= 8192L;
             return true;
          }
       } else {
-         if(fieldId == 18) {
+         if(fieldId == BR.bankAccountNo) {
             synchronized(this) {
                this.dirtyFlags |= 16384L;
                return true;

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.main.viewmodel.MainMeViewModel;
 
-/** Binds fragment_main_me: views by id, the view model variable (id 84), no bound expressions. */
+/** Binds fragment_main_me: views by id, the view model variable (BR.viewModel), no bound expressions. */
 public class MainMeBindingImpl extends MainMeBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.MerchantDeleteViewModel;
+import com.zt.commonlib.BR;
 
 /**
  * Flags: 0x1 mRemark, 0x2 the CheckApplyBean field, 0x4 viewModel, 0x8 full invalidate.
@@ -114,7 +115,7 @@ public class MerchantDeleteBindingImpl extends MerchantDeleteBinding {
       // the watcher.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -137,7 +138,7 @@ public class MerchantDeleteBindingImpl extends MerchantDeleteBinding {
     return false;
   }
   public final boolean onChangeMRemark(androidx.databinding.ObservableField<java.lang.String> MRemark, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -146,7 +147,7 @@ public class MerchantDeleteBindingImpl extends MerchantDeleteBinding {
     return false;
   }
   public final boolean onChangeCheckApplyBean(androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.CheckApplyBean> CheckApplyBean, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.veldeza.wangpayagent.R;
+import com.zt.commonlib.BR;
 
 /**
  * Observes the included sort layout as local field 0, so a change in it marks this binding dirty.
@@ -94,11 +95,11 @@ public class RefreshListBindingImpl2 extends RefreshListBinding6 {
     return false;
   }
   /**
-   * Only field id 0 sets bit 0x1. Other ids return false and trigger no rebind.
+   * Only BR._all sets bit 0x1. Other ids return false and trigger no rebind.
    */
   public final boolean onChangeSortLayout(BaseSortBinding SortLayout, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1;
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.veldeza.wangpayagent.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zt.commonlib.BR;
 
 /**
  * 添加服务
@@ -111,7 +112,7 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
     }
     public final boolean onChangeEtContent(androidx.databinding.ObservableField<java.lang.String> EtContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -146,7 +147,7 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
     }
     public final boolean onChangeEtSecret(androidx.databinding.ObservableField<java.lang.String> EtSecret, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class ServiceAddBinding extends ServiceDetailBindingBase {
     }
     public final boolean onChangeSelectorProduct(androidx.databinding.ObservableField<java.lang.String> SelectorProduct, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

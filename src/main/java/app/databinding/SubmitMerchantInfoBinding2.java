@@ -15,6 +15,7 @@ import com.veldeza.wangpayagent.ui.merchant.viewmodel.SubmitMerchantInfoViewMode
 import com.veldeza.wangpayagent.widget.BindingUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zt.commonlib.BR;
 
 /**
  * Binds the merchant-info form to SubmitMerchantInfoViewModel's observable ApplyOrderBean in both
@@ -577,7 +578,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this binding that viewModel changed, then schedules a rebind.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -594,16 +595,16 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         return false;
     }
     public final boolean onChangeApplyOrderBeanObservable(ObservableField ApplyOrderBeanObservable, int fieldId) {
-        // Field id 0 is the whole-object notification that ObservableField.set sends. It marks bit
+        // BR._all is the whole-object notification that ObservableField.set sends. It marks bit
         // 1, which is in every property mask, so all fields are re-read from the new bean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // Id 42 sets the same bit (0x200) that contactPersonName sets in the bean handler below.
-        if (fieldId == 42) {
+        // BR.contactPersonName sets the same bit (0x200) here as in the bean handler below.
+        if (fieldId == BR.contactPersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -612,100 +613,100 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
         return false;
     }
     public final boolean onChangeApplyOrderBean(ApplyOrderBean ApplyOrderBean, int fieldId) {
-        // Id 0 means the whole bean changed and sets bit 0, which every mask includes. Every other
-        // property id sets its own bit from the flag mapping; for example, id 20 sets 0x8, which
-        // is bankAcntTypeToString. Returning true makes the base class schedule a rebind.
-        if (fieldId == 0) {
+        // BR._all means the whole bean changed and sets bit 0, which every mask includes. Every
+        // other property id sets its own bit from the flag mapping; for example,
+        // BR.bankAcntTypeToString sets 0x8. Returning true makes the base class schedule a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.bankAcntTypeToString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.bankFrontImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bankAccountNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.bankAccountName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.bankLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.contactPersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.contactPhoneNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.alipayPersonName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.alipayAccount) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.contactWxNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.contactEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.settleTypeToString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.feeRateString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.applyMark) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -20,6 +20,7 @@ import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.bean.ApplyOrderBean;
 import com.veldeza.wangpayagent.ui.merchant.viewmodel.SubmitMerchantInfoViewModel;
 import com.veldeza.wangpayagent.widget.BindingUtils;
+import com.zt.commonlib.BR;
 
 /**
  * Binds the view model's applyOrderBean, held in an ObservableField, onto the merchant form. Five
@@ -430,8 +431,8 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             // every bound view.
             mDirtyFlags |= 0x4L;
         }
-        // Observers of this binding hear of the new view model under the same id 84.
-        notifyPropertyChanged(84);
+        // Observers of this binding hear of the new view model under the same BR.viewModel.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -451,7 +452,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
         switch (fieldId) {
             // fieldId 0 sets bit 1 (0x2), which every mask in executeBindings includes, so all
             // bound views refresh.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -459,7 +460,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             }
             // fieldId 32 sets bit 7 (0x80), the same bit as the bean's businessLicenseType case.
             // Only the license type title, the license layout and the hint layout then refresh.
-            case 32: {
+            case BR.businessLicenseType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -473,7 +474,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
         switch (fieldId) {
             // fieldId 0 sets bit 0 (0x1), which every mask includes, so every bound view
             // refreshes.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -482,133 +483,133 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             // Each property bit is read back together with bits 0 to 2 and bit 22. For example,
             // 0x8 belongs only to mask 0x40000f (0x400000 + 0x8 + 0x7), which refreshes
             // businessTypeView alone.
-            case 40: {
+            case BR.businessTypeToString: {
                 // businessType
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 38: {
+            case BR.businessSimpleName: {
                 // businessSimpleName
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 36: {
+            case BR.businessRegionToString: {
                 // businessRegion
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.alipayCateCodeToString: {
                 // alipayCateCode
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.businessLicenseType: {
                 // businessLicenseType
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 54: {
+            case BR.idRealName: {
                 // idRealName
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 56: {
+            case BR.identityNum: {
                 // identityNum
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.idStartExpiryDate: {
                 // idStartExpiryDate
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.idEndExpiryDate: {
                 // idEndExpiryDate
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.idBackImage: {
                 // idBackImage
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.businessName: {
                 // businessName
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.businessRegistNumber: {
                 // businessRegistNumber
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.businessStartExpiryDate: {
                 // businessStartExpiryDate
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 30: {
+            case BR.businessEndExpiryDate: {
                 // businessEndExpiryDate
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.businessLicenceImage: {
                 // businessLicenceImage
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 25: {
+            case BR.businessAddress: {
                 // businessAddress
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.businessRange: {
                 // businessRange
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 80: {
+            case BR.shopSignImage: {
                 // shopSignImage
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 76: {
+            case BR.shopCashierDeskImage: {
                 // shopCashierDeskImage
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;

@@ -15,6 +15,7 @@ import com.veldeza.wangpayagent.R;
 import com.veldeza.wangpayagent.bean.ApplyOrderBean;
 import com.veldeza.wangpayagent.widget.BindingUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zt.commonlib.BR;
 
 /**
  * Binding implementation of {@link SubmitMerchantInfoBaseBinding}.
@@ -106,7 +107,7 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
                 mDirtyFlags |= 0x4L;
             }
             // 84 is the same variable id that setVariable accepts.
-            notifyPropertyChanged(84);
+            notifyPropertyChanged(BR.viewModel);
             // This only schedules a rebind. The views update when executeBindings runs, not when
             // this method returns.
             super.requestRebind();
@@ -193,56 +194,56 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
      */
     private boolean onChangeApplyOrderBean(ApplyOrderBean ApplyOrderBean, int fieldId) {
         // 0: the whole bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // idRealName
-        if (fieldId == 54) {
+        if (fieldId == BR.idRealName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // identityNum
-        if (fieldId == 56) {
+        if (fieldId == BR.identityNum) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // idFrontImage
-        if (fieldId == 52) {
+        if (fieldId == BR.idFrontImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // idStartExpiryDate
-        if (fieldId == 55) {
+        if (fieldId == BR.idStartExpiryDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // idEndExpiryDate
-        if (fieldId == 51) {
+        if (fieldId == BR.idEndExpiryDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // idBackImage
-        if (fieldId == 50) {
+        if (fieldId == BR.idBackImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // idPersonalImage
-        if (fieldId == 53) {
+        if (fieldId == BR.idPersonalImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -255,7 +256,7 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
      * the bean again.
      */
     private boolean onChangeApplyOrderObservable(androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> ApplyOrderObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

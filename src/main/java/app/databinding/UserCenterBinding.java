@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.zt.commonlib.BR;
 
 public class UserCenterBinding extends UserCenterBaseBinding  {
 
@@ -137,7 +138,7 @@ public class UserCenterBinding extends UserCenterBaseBinding  {
             // model therefore refreshes all five texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,8 +162,8 @@ public class UserCenterBinding extends UserCenterBaseBinding  {
     }
     public final boolean onChangeUserInfoField(androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.UserInfo> UserInfoField, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the field's whole value changed.
-            case 0: {
+            // BR._all means the field's whole value changed.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -173,43 +174,43 @@ public class UserCenterBinding extends UserCenterBaseBinding  {
     }
     public final boolean onChangeUserInfo(com.veldeza.wangpayagent.bean.UserInfo UserInfo, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole UserInfo changed. Bit 0x1 is in every text mask.
-            case 0: {
+            // BR._all means the whole UserInfo changed. Bit 0x1 is in every text mask.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // userName
-            case 83: {
+            case BR.userName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // phoneNum
-            case 69: {
+            case BR.phoneNum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // parentAgentName
-            case 68: {
+            case BR.parentAgentName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // agentType
-            case 4: {
+            case BR.agentType: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // fromTeam
-            case 47: {
+            case BR.fromTeam: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

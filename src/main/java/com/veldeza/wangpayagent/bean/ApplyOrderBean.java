@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import com.zt.commonlib.BR;
 
 /**
  * Bindable form for a merchant application. Each setter passes a data-binding field id to
@@ -89,52 +90,52 @@ public class ApplyOrderBean extends BaseObservable {
         this.alipayAccount = alipayAccount;
         // The integer passed to notifyPropertyChanged is the generated binding id for this
         // property. It must stay in step with that id, or bound views will not refresh.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.alipayAccount);
     }
     public void setAlipayCateCodeOne(String alipayCateCodeOne) {
         this.alipayCateCodeOne = alipayCateCodeOne;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.alipayCateCodeOne);
     }
     public void setAlipayCateCodeThree(String alipayCateCodeThree) {
         this.alipayCateCodeThree = alipayCateCodeThree;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.alipayCateCodeThree);
     }
     public void setAlipayPersonName(String alipayPersonName) {
         this.alipayPersonName = alipayPersonName;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.alipayPersonName);
     }
     public void setApplyOrderType(Integer applyOrderType) {
         this.applyOrderType = applyOrderType;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.applyOrderType);
     }
 
     public void setContactPersonName(String contactPersonName) {
         this.contactPersonName = contactPersonName;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.contactPersonName);
     }
     public void setContactEmail(String contactEmail) {
         this.contactEmail = contactEmail;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.contactEmail);
     }
     public void setContactPhoneNum(String contactPhoneNum) {
         this.contactPhoneNum = contactPhoneNum;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.contactPhoneNum);
     }
     public void setContactWxNum(String contactWxNum) {
         this.contactWxNum = contactWxNum;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.contactWxNum);
     }
     public void setBusinessSimpleName(String businessSimpleName) {
         this.businessSimpleName = businessSimpleName;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.businessSimpleName);
     }
     public void setPromoterPhoneNum(String promoterPhoneNum) {
         this.promoterPhoneNum = promoterPhoneNum;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.promoterPhoneNum);
     }
     public void setPromoterFullName(String promoterFullName) {
         this.promoterFullName = promoterFullName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.promoterFullName);
     }
 
     //身份证信息的bean
@@ -184,35 +185,35 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setIdFrontImage(String idFrontImage) {
         this.idFrontImage = idFrontImage;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.idFrontImage);
     }
     public void setIdBackImage(String idBackImage) {
         this.idBackImage = idBackImage;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.idBackImage);
     }
     public void setIdPersonalImage(String idPersonalImage) {
         this.idPersonalImage = idPersonalImage;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.idPersonalImage);
     }
     public void setIdRealName(String idRealName) {
         this.idRealName = idRealName;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.idRealName);
     }
     public void setIdentityNum(String identityNum) {
         this.identityNum = identityNum;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.identityNum);
     }
     public void setIdStartExpiryDate(String idStartExpiryDate) {
         this.idStartExpiryDate = idStartExpiryDate;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.idStartExpiryDate);
     }
     public void setIdEndExpiryDate(String idEndExpiryDate) {
         this.idEndExpiryDate = idEndExpiryDate;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.idEndExpiryDate);
     }
     public void setIsIdNoExpiryDate(Integer isIdNoExpiryDate) {
         this.isIdNoExpiryDate = isIdNoExpiryDate;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.isIdNoExpiryDate);
     }
 
     //营业执照信息的bean
@@ -281,19 +282,19 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setBusinessLicenceImage(String businessLicenceImage) {
         this.businessLicenceImage = businessLicenceImage;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.businessLicenceImage);
     }
     public void setBusinessName(String businessName) {
         this.businessName = businessName;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.businessName);
     }
     public void setBusinessRegistNumber(String businessRegistNumber) {
         this.businessRegistNumber = businessRegistNumber;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.businessRegistNumber);
     }
     public void setBusinessProvinceId(long businessProvinceId) {
         this.businessProvinceId = businessProvinceId;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.businessProvinceId);
         // notifyChange refreshes every bound property. This also refreshes
         // getBusinessRegionToString, which has no id of its own and depends on all three region
         // ids.
@@ -301,21 +302,21 @@ public class ApplyOrderBean extends BaseObservable {
     }
     public void setBusinessCityId(long businessCityId) {
         this.businessCityId = businessCityId;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.businessCityId);
         notifyChange();
     }
     public void setBusinessDistrictId(long businessDistrictId) {
         this.businessDistrictId = businessDistrictId;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.businessDistrictId);
         notifyChange();
     }
     public void setBusinessAddress(String businessAddress) {
         this.businessAddress = businessAddress;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.businessAddress);
     }
     public void setBusinessCity(String businessCity) {
         this.businessCity = businessCity;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.businessCity);
     }
     public void setBusinessLicenseType(Integer businessLicenseType) {
         this.businessLicenseType = businessLicenseType;
@@ -325,19 +326,19 @@ public class ApplyOrderBean extends BaseObservable {
     }
     public void setBusinessRange(String businessRange) {
         this.businessRange = businessRange;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.businessRange);
     }
     public void setBusinessStartExpiryDate(String businessStartExpiryDate) {
         this.businessStartExpiryDate = businessStartExpiryDate;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.businessStartExpiryDate);
     }
     public void setBusinessEndExpiryDate(String businessEndExpiryDate) {
         this.businessEndExpiryDate = businessEndExpiryDate;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.businessEndExpiryDate);
     }
     public void setIsBusinessNoExpiryDate(Integer isBusinessNoExpiryDate) {
         this.isBusinessNoExpiryDate = isBusinessNoExpiryDate;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isBusinessNoExpiryDate);
     }
 
     // 获取营业类型
@@ -394,23 +395,23 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setShopSignImage(String shopSignImage) {
         this.shopSignImage = shopSignImage;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.shopSignImage);
     }
     public void setShopCashierDeskImage(String shopCashierDeskImage) {
         this.shopCashierDeskImage = shopCashierDeskImage;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.shopCashierDeskImage);
     }
     public void setShopInteriorImage(String shopInteriorImage) {
         this.shopInteriorImage = shopInteriorImage;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.shopInteriorImage);
     }
     public void setShopConditionImages(String shopConditionImages) {
         this.shopConditionImages = shopConditionImages;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.shopConditionImages);
     }
     public void setAttachImages(String attachImages) {
         this.attachImages = attachImages;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.attachImages);
     }
 
     //结算卡信息的bean
@@ -450,41 +451,41 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setBankFrontImage(String bankFrontImage) {
         this.bankFrontImage = bankFrontImage;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.bankFrontImage);
     }
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bankName);
     }
     public void setBankAccountName(String bankAccountName) {
         this.bankAccountName = bankAccountName;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.bankAccountName);
     }
     public void setBankAccountNo(String bankAccountNo) {
         this.bankAccountNo = bankAccountNo;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.bankAccountNo);
     }
     public void setBankLocation(String bankLocation) {
         this.bankLocation = bankLocation;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.bankLocation);
     }
     public void setBankInterNo(String bankInterNo) {
         this.bankInterNo = bankInterNo;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.bankInterNo);
     }
     public void setBankAcntType(Integer bankAcntType) {
         this.bankAcntType = bankAcntType;
         // notifyChange comes first so that views depending on the account type are refreshed. The
         // specific id is then sent for the field's own binding.
         notifyChange(); // 刷新关联属性的显示状态
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.bankAcntType);
     }
     public void setSettleType(Integer settleType) {
         this.settleType = settleType;
         // Same order as the account type: refresh all bindings first, then notify the settle type
         // id.
         notifyChange(); // 刷新关联属性的显示状态
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.settleType);
     }
 
     // 结算卡信息
@@ -552,34 +553,34 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setModifyTime(String modifyTime) {
         this.modifyTime = modifyTime;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.modifyTime);
     }
     public void setOrderMark(String orderMark) {
         this.orderMark = orderMark;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.orderMark);
     }
     public void setShoperUserId(long shoperUserId) {
         this.shoperUserId = shoperUserId;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.shoperUserId);
     }
     public void setOrderStatus(Integer orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.orderStatus);
     }
     public void setShopPayApplyOrderId(long shopPayApplyOrderId) {
         this.shopPayApplyOrderId = shopPayApplyOrderId;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.shopPayApplyOrderId);
     }
     public void setFeeRate(String feeRate) {
         this.feeRate = feeRate;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.feeRate);
     }
     public void setFeeRateString(String feeRateString) {
         this.feeRateString = feeRateString;
-        // The text is read as a percentage and written into feeRate as a fraction. Only id 46 is
-        // notified, not the feeRate id.
+        // The text is read as a percentage and written into feeRate as a fraction. Only
+        // BR.feeRateString is notified, not BR.feeRate.
         this.feeRate = percentToFraction(feeRateString);
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.feeRateString);
     }
     private static String percentToFraction(String percent) {
         if (TextUtils.isEmpty(percent))
@@ -592,11 +593,11 @@ public class ApplyOrderBean extends BaseObservable {
     }
     public void setPromoterUserId(long promoterUserId) {
         this.promoterUserId = promoterUserId;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.promoterUserId);
     }
     public void setHandleSysManagerId(long handleSysManagerId) {
         this.handleSysManagerId = handleSysManagerId;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.handleSysManagerId);
     }
 
     private String alipayCateCodeTwo;
@@ -607,7 +608,7 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setAlipayCateCodeTwo(String alipayCateCodeTwo) {
         this.alipayCateCodeTwo = alipayCateCodeTwo;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.alipayCateCodeTwo);
     }
 
     private String alipayCateNameOne;
@@ -636,17 +637,17 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setAlipayCateNameOne(String alipayCateNameOne) {
         this.alipayCateNameOne = alipayCateNameOne;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.alipayCateCodeToString);
     }
 
     public void setAlipayCateNameTwo(String alipayCateNameTwo) {
         this.alipayCateNameTwo = alipayCateNameTwo;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.alipayCateCodeToString);
     }
 
     public void setAlipayCateNameThree(String alipayCateNameThree) {
         this.alipayCateNameThree = alipayCateNameThree;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.alipayCateCodeToString);
     }
 
     private String applyMark = "";
@@ -662,11 +663,11 @@ public class ApplyOrderBean extends BaseObservable {
 
     public void setApplyMark(String applyMark) {
         this.applyMark = applyMark;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.applyMark);
     }
 
     public void setPromoterInfo(String promoterInfo) {
         this.promoterInfo = promoterInfo;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.promoterInfo);
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zt.commonlib.BR;
 
 /**
  * Most getters turn null or empty into "" for binding. getBankAccountNo, getBankName and
@@ -107,61 +108,61 @@ public class IdentityResultBean extends BaseObservable {
         this.bankAccountNo = bankAccountNo;
         // notifyPropertyChanged takes the binding field id of the property. Each setter's literal
         // must stay matched to its own getter, or the binding refreshes a different property.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.bankAccountNo);
     }
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.bankName);
     }
 
     public void setBusinessAddress(String businessAddress) {
         this.businessAddress = businessAddress;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.businessAddress);
     }
 
     public void setBusinessEndExpiryDate(String businessEndExpiryDate) {
         this.businessEndExpiryDate = businessEndExpiryDate;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.businessEndExpiryDate);
     }
 
     public void setBusinessName(String businessName) {
         this.businessName = businessName;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.businessName);
     }
 
     public void setBusinessRange(String businessRange) {
         this.businessRange = businessRange;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.businessRange);
     }
 
     public void setBusinessRegistNumber(String businessRegistNumber) {
         this.businessRegistNumber = businessRegistNumber;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.businessRegistNumber);
     }
 
     public void setBusinessStartExpiryDate(String businessStartExpiryDate) {
         this.businessStartExpiryDate = businessStartExpiryDate;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.businessStartExpiryDate);
     }
 
     public void setIdEndExpiryDate(String idEndExpiryDate) {
         this.idEndExpiryDate = idEndExpiryDate;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.idEndExpiryDate);
     }
 
     public void setIdRealName(String idRealName) {
         this.idRealName = idRealName;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.idRealName);
     }
 
     public void setIdStartExpiryDate(String idStartExpiryDate) {
         this.idStartExpiryDate = idStartExpiryDate;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.idStartExpiryDate);
     }
 
     public void setIdentityNum(String identityNum) {
         this.identityNum = identityNum;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.identityNum);
     }
 }

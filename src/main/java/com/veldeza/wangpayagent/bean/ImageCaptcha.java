@@ -2,6 +2,7 @@ package com.veldeza.wangpayagent.bean;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.zt.commonlib.BR;
 
 public class ImageCaptcha extends BaseObservable {
     /**
@@ -24,11 +25,11 @@ public class ImageCaptcha extends BaseObservable {
     public void setImageCaptchaToken(String imageCaptchaToken) {
         this.imageCaptchaToken = imageCaptchaToken;
         // Each setter notifies the binding, even when the new value equals the old one.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageCaptchaToken);
     }
 
     public void setImageCaptchaUrl(String imageCaptchaUrl) {
         this.imageCaptchaUrl = imageCaptchaUrl;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.imageCaptchaUrl);
     }
 }

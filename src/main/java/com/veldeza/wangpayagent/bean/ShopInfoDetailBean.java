@@ -3,6 +3,7 @@ package com.veldeza.wangpayagent.bean;
 import java.util.List;
 
 import androidx.databinding.BaseObservable;
+import com.zt.commonlib.BR;
 
 /**
  * 代理商的商户详情bean
@@ -77,47 +78,47 @@ public class ShopInfoDetailBean extends BaseObservable {
         this.agentPromoterPhoneNum = agentPromoterPhoneNum;
         // The literal ids must match the generated binding ids. Ids are shared by property name,
         // so phoneNum uses 69 here and in UserInfo.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.agentPromoterPhoneNum);
     }
 
     public void setAgentPromoterUserId(Long agentPromoterUserId) {
         this.agentPromoterUserId = agentPromoterUserId;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.agentPromoterUserId);
     }
 
     public void setAgentPromoterUserName(String agentPromoterUserName) {
         this.agentPromoterUserName = agentPromoterUserName;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.agentPromoterUserName);
     }
 
     public void setBusinessAddress(String businessAddress) {
         this.businessAddress = businessAddress;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.businessAddress);
     }
 
     public void setBusinessName(String businessName) {
         this.businessName = businessName;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.businessName);
     }
 
     public void setBusinessRange(String businessRange) {
         this.businessRange = businessRange;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.businessRange);
     }
 
     public void setJoinTime(String joinTime) {
         this.joinTime = joinTime;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.joinTime);
     }
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.phoneNum);
     }
 
     public void setSettleType(int settleType) {
         this.settleType = settleType;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.settleType);
     }
 
     public void setShopPayRate(List<ShopPayRateBean> shopPayRate) {
@@ -128,7 +129,7 @@ public class ShopInfoDetailBean extends BaseObservable {
 
     public void setShoperUserId(Long shoperUserId) {
         this.shoperUserId = shoperUserId;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.shoperUserId);
     }
 
 

@@ -1,6 +1,7 @@
 package com.veldeza.wangpayagent.bean;
 
 import androidx.databinding.BaseObservable;
+import com.zt.commonlib.BR;
 
 /**
  * Observable user profile. Each setter stores the value and then notifies bound views with a fixed
@@ -72,61 +73,61 @@ public class UserInfo extends BaseObservable {
 
     public void setAgentType(Integer agentType) {
         this.agentType = agentType;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.agentType);
     }
 
     public void setBusinessCardLogo(String businessCardLogo) {
         this.businessCardLogo = businessCardLogo;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.businessCardLogo);
     }
 
 
     public void setFromTeam(String fromTeam) {
         this.fromTeam = fromTeam;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.fromTeam);
 
     }
 
     public void setHeadLogo(String headLogo) {
         this.headLogo = headLogo;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.headLogo);
     }
 
     public void setIsCanOpenChild(Integer isCanOpenChild) {
         this.isCanOpenChild = isCanOpenChild;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.isCanOpenChild);
     }
 
     public void setIsCanWifiAd(Integer isCanWifiAd) {
         this.isCanWifiAd = isCanWifiAd;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isCanWifiAd);
     }
 
     public void setParentAgentId(Long parentAgentId) {
         this.parentAgentId = parentAgentId;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.parentAgentId);
     }
 
     public void setParentAgentName(String parentAgentName) {
         this.parentAgentName = parentAgentName;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.parentAgentName);
     }
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-        // Same id 69 as ShopInfoDetailBean.setPhoneNum, since binding ids are per property name;
+        // Same BR.phoneNum as ShopInfoDetailBean.setPhoneNum, since binding ids are per property name;
         // keep both in step with the generated ids.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.phoneNum);
     }
 
     public void setUserId(Long userId) {
         this.userId = userId;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.userId);
     }
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Override
