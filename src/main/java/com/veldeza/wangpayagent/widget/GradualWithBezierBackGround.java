@@ -143,16 +143,12 @@ public class GradualWithBezierBackGround extends View {
     }
 
     private void init(Context context, AttributeSet attributeSet) {
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
-        this.mBackGroundPaint = paint;
-        paint.setStyle(Paint.Style.FILL);
-        Paint paint2 = new Paint(1);
-        this.mBezierPaint = paint2;
-        paint2.setStyle(Paint.Style.FILL_AND_STROKE);
-        Paint paint3 = new Paint(1);
-        this.mTextPaint = paint3;
-        paint3.setStyle(Paint.Style.FILL_AND_STROKE);
+        this.mBackGroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.mBackGroundPaint.setStyle(Paint.Style.FILL);
+        this.mBezierPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.mBezierPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+        this.mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.mTextPaint.setColor(this.mTipTextColor);
         this.mTextPaint.setTextSize((float) this.mTipTextSize);
         this.mPath = new Path();
@@ -219,9 +215,9 @@ public class GradualWithBezierBackGround extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // 31 is Canvas.ALL_SAVE_FLAG. The offscreen layer gives SRC_ATOP only the background to
-        // composite against. Restoring it before the text keeps the text out of that blend.
-        int saveLayer = canvas.saveLayer(0.0f, 0.0f, (float) this.mWidth, (float) this.mHeight, null, 31);
+        // The offscreen layer gives SRC_ATOP only the background to composite against. Restoring
+        // it before the text keeps the text out of that blend.
+        int saveLayer = canvas.saveLayer(0.0f, 0.0f, (float) this.mWidth, (float) this.mHeight, null, Canvas.ALL_SAVE_FLAG);
         drawBackGround(canvas);
         drawBezierWave(canvas);
         canvas.restoreToCount(saveLayer);

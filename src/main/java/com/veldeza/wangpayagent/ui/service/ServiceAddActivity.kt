@@ -92,7 +92,7 @@ class ServiceAddActivity : BaseActivity<ServiceDetailViewModel, ServiceDetailBin
     }
 
     private val mAdapter by lazy {
-        // Item width is a0_2.b() minus 14dp of padding on each side, with 3 columns to match the
+        // Item width is ScreenUtils.getScreenWidth() minus 14dp of padding on each side, with 3 columns to match the
         // grid's span of 3.
         CommonImageChoseAdapter(ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.dp_14) * 2, 3, 3).apply {
             adapterAnimation = AlphaInAnimation()

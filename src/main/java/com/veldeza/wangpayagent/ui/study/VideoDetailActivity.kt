@@ -165,7 +165,7 @@ class VideoDetailActivity : BaseActivity<NoViewModel, VideoDetailBindingBase>() 
     override fun onBackPressed() {
         // Returns to portrait before deciding whether Back closes the page.
         orientationUtils?.backToProtVideo()
-        // When c_2.o returns true, the back press is consumed and the activity stays open.
+        // When GSYVideoManager.backFromWindowFull returns true, the back press is consumed and the activity stays open.
         if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }

@@ -160,7 +160,7 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
 
     @Override
     public void onBackPressed() {
-        // Portrait is restored first. When c_2.o(this) returns true, the press stops here and the
+        // Portrait is restored first. When GSYVideoManager.backFromWindowFull(this) returns true, the press stops here and the
         // activity stays open.
         if (getOrientationUtils() != null) {
             getOrientationUtils().backToProtVideo();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,12 +34,12 @@ import kotlin.text.StringsKt;
 public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskDetailBaseBinding> {
     public static final Companion Companion = new Companion();
     private static final String FEED_BACK = "feedBackBean";
-    private final Lazy<FeedBackBean> mFeedBackBean$delegate = LazyKt.lazy(() -> loadFeedBackBean(this));
+    private final Lazy<FeedBackBean> mFeedBackBean = LazyKt.lazy(() -> loadFeedBackBean(this));
     /**
-     * The width passed is ScreenUtils.b() minus the common padding on both sides. The 4 matches
+     * The width passed is ScreenUtils.getScreenWidth() minus the common padding on both sides. The 4 matches
      * the grid span count set in initView.
      */
-    private final Lazy<ImageShowAdapter> mChoosableAdapter$delegate = LazyKt.lazy(() -> new ImageShowAdapter(ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.common_padding) * 2, 4));
+    private final Lazy<ImageShowAdapter> mChoosableAdapter = LazyKt.lazy(() -> new ImageShowAdapter(ScreenUtils.getScreenWidth() - getDimensionById(R.dimen.common_padding) * 2, 4));
 
     public static void start(FragmentActivity activity, FeedBackBean detail) {
         Companion.launch(activity, detail);
@@ -74,7 +75,7 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
                 data = ((Success) ext).getData();
             } else {
                 // The TypeReference subclass gives the parser FeedBackBean as the target type.
-                data = JSON.parseObject(stringExtra, new FeedBackDetailActivity$mFeedBackBean$2$2$1());
+                data = JSON.parseObject(stringExtra, new FeedBackBeanTypeReference());
             }
             bean = (FeedBackBean) data;
         } catch (Exception e) {
@@ -85,12 +86,11 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
     }
 
     private final ImageShowAdapter getMChoosableAdapter() {
-        return (ImageShowAdapter) this.mChoosableAdapter$delegate.getValue();
+        return this.mChoosableAdapter.getValue();
     }
 
     private final FeedBackBean getMFeedBackBean() {
-        Object value = this.mFeedBackBean$delegate.getValue();
-        return (FeedBackBean) value;
+        return this.mFeedBackBean.getValue();
     }
 
     @Override
@@ -117,13 +117,12 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
         if (replyState != null && replyState.intValue() == 0) {
             getMBinding().replyContentText.setText(getString(R.string.text_answer_state, "未回复"));
             getMBinding().replyStateText.setText(Html.fromHtml(getString(R.string.text_answer_state, "未回复")));
-            // 8 is View.GONE and 0 is View.VISIBLE, so the reply block is hidden until there is a
-            // reply.
-            getMBinding().replyLayout.setVisibility(8);
+            // The reply block is hidden until there is a reply.
+            getMBinding().replyLayout.setVisibility(View.GONE);
         } else {
             getMBinding().replyContentText.setText(getString(R.string.text_answer_content, TextUtils.isEmpty(mFeedBackBean.getReplyContent()) ? "" : mFeedBackBean.getReplyContent()));
             getMBinding().replyStateText.setText(Html.fromHtml(getString(R.string.text_answer_state, "已回复")));
-            getMBinding().replyLayout.setVisibility(0);
+            getMBinding().replyLayout.setVisibility(View.VISIBLE);
         }
         // The image grid is set up only when the image count is positive. Otherwise the recycler
         // keeps no adapter.
@@ -132,7 +131,7 @@ public final class FeedBackDetailActivity extends BaseActivity<NoViewModel, AskD
             recyclerView.setLayoutManager(new GridLayoutManager(getMContext(), 4));
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(getMChoosableAdapter());
-            // Images arrive as one string, and "," is the separator passed to u_2.w0.
+            // Images arrive as one string, and "," is the separator passed to StringsKt.split.
             getMChoosableAdapter().setList(StringsKt.split(mFeedBackBean.getImages(), new String[]{","}, false, 0));
         }
     }

@@ -47,7 +47,7 @@ class SearchMerchantViewModel : BaseViewModel() {
 
         // the search text goes to one of two filters, depending on its format
         when {
-            // Exactly one filter is sent: when w_2.b accepts the text it goes out as the merchant
+            // Exactly one filter is sent: when RegexUtils.isMobileExact accepts the text it goes out as the merchant
             // name with machine codes null; any other text goes out as a machine code with an
             // empty name.
             RegexUtils.isMobileExact(searchContent) -> {

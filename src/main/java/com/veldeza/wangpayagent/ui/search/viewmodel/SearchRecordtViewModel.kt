@@ -14,7 +14,7 @@ class SearchRecordtViewModel : BaseViewModel() {
     fun getRecordList(mNextRequestPage: Int, searchContent: String) {
         var phone = ""
         var name :String?= null
-        // When w_2.b accepts the text it is sent as phone with name null; otherwise it is sent as
+        // When RegexUtils.isMobileExact accepts the text it is sent as phone with name null; otherwise it is sent as
         // name with phone left empty, so only one field carries the search text.
         if (RegexUtils.isMobileExact(searchContent)) {
             phone = searchContent
