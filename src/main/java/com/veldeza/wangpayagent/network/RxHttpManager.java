@@ -49,37 +49,33 @@ public final class RxHttpManager {
         OkHttpClient client = new OkHttpClient.Builder().cookieJar(new CookieStore(cookieStore)).connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).retryOnConnectionFailure(true).sslSocketFactory(sslConfig.sSLSocketFactory, sslConfig.trustManager).hostnameVerifier(new HostnameVerifier() {
             @Override
             public final boolean verify(String hostname, SSLSession session) {
-                boolean init$lambda$0;
-                init$lambda$0 = RxHttpManager.init$lambda$0(hostname, session);
-                return init$lambda$0;
+                return RxHttpManager.verifyHostname(hostname, session);
             }
         }).addInterceptor(new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) throws IOException {
-                Response init$lambda$1;
-                init$lambda$1 = RxHttpManager.init$lambda$1(chain);
-                return init$lambda$1;
+                return RxHttpManager.askForIdentityEncoding(chain);
             }
         }).build();
         // If getExternalCacheDir() returns null, the File constructor treats RxHttpCache as a
         // relative path.
         File file = new File(context.getExternalCacheDir(), "RxHttpCache");
         // common request parameters are added to every request
-        RxHttpPlugins.init(client).setDebug(false, true, 2).setCache(file, 104857600L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE).setConverter(fastJsonConverter).setOnParamAssembly(param -> init$lambda$2((Param) param));
+        RxHttpPlugins.init(client).setDebug(false, true, 2).setCache(file, 104857600L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE).setConverter(fastJsonConverter).setOnParamAssembly(param -> addCommonParams(param));
     }
 
     /**
      * Delegates to the platform default verifier, so hostnames are checked exactly as
      * HttpsURLConnection checks them.
      */
-    private static final boolean init$lambda$0(String hostname, SSLSession session) {
+    private static final boolean verifyHostname(String hostname, SSLSession session) {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
     /**
      * Every request asks the server for an uncompressed body via Accept-Encoding: identity.
      */
-    private static final Response init$lambda$1(Interceptor.Chain chain) throws IOException {
+    private static final Response askForIdentityEncoding(Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder().header("Accept-Encoding", "identity").build());
     }
 
@@ -87,7 +83,7 @@ public final class RxHttpManager {
      * Runs per request, so each request reads the stored userId and sessionId fresh. A stored
      * userId of -1 and a null language are both sent as empty strings.
      */
-    private static final Unit init$lambda$2(Param param) {
+    private static final Unit addCommonParams(Param param) {
         String versionCodeTwo = AppExtKt.getVersionCodeTwo();
         SpUtil spUtil = SpUtil.INSTANCE;
         long storedUserId = spUtil.getLong("userId", -1L);

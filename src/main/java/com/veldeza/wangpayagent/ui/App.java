@@ -39,29 +39,29 @@ public final class App extends BaseApplication {
     /**
      * Value comes from the key_user_agreement entry in mmkv.
      */
-    public final Lazy<Boolean> agreementAccepted = LazyKt.lazy(() -> agreementAccepted$lambda$4());
+    public final Lazy<Boolean> agreementAccepted = LazyKt.lazy(() -> readAgreementAccepted());
 
     public App() {
         // Set in the constructor so the default header and footer creators are in place before any
         // SmartRefreshLayout is built.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, refreshLayout) -> _init_$lambda$0(context, refreshLayout));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> _init_$lambda$1(context, refreshLayout));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, refreshLayout) -> createRefreshHeader(context, refreshLayout));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> createRefreshFooter(context, refreshLayout));
     }
 
-    public static final RefreshHeader _init_$lambda$0(Context context, RefreshLayout refreshLayout) {
+    public static final RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
         return new MaterialHeader(context);
     }
 
-    public static final RefreshFooter _init_$lambda$1(Context context, RefreshLayout refreshLayout) {
+    public static final RefreshFooter createRefreshFooter(Context context, RefreshLayout refreshLayout) {
         return new ClassicsFooter(context).setTextSizeTitle(20.0f);
     }
 
-    public static final boolean agreementAccepted$lambda$4() {
+    public static final boolean readAgreementAccepted() {
         return PreferencesKt.mmkvGet().decodeBool("key_user_agreement");
     }
 
     public final boolean getAgreementAccepted() {
-        return ((Boolean) this.agreementAccepted.getValue()).booleanValue();
+        return this.agreementAccepted.getValue();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class App extends BaseApplication {
         DownloadManager.getInstance().initialize(this, 3);
         DownloadManager.getInstance().setDownloadNotifier(new DefaultNotifier(this));
         // X5 is only initialised once the user agreement has been accepted
-        BooleanExt ins = getAgreementAccepted() ? new Success<>(onCreate$lambda$7(this)) : OtherWise.INSTANCE;
+        BooleanExt ins = getAgreementAccepted() ? new Success<>(initX5AfterAgreement(this)) : OtherWise.INSTANCE;
         if (ins instanceof Success) {
             ((Success) ins).getData();
         } else if (Objects.equals(ins, OtherWise.INSTANCE)) {
@@ -95,8 +95,8 @@ public final class App extends BaseApplication {
     /**
      * Called only when the agreement has been accepted.
      */
-    public static final Unit onCreate$lambda$7(App this$0) {
-        this$0.initX5();
+    public static final Unit initX5AfterAgreement(App app) {
+        app.initX5();
         return Unit.INSTANCE;
     }
 }

@@ -35,15 +35,15 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
     /**
      * A missing extra becomes "", so getMPath and getMTitle never return null.
      */
-    private final kotlin.Lazy mPath$delegate = kotlin.LazyKt.lazy(() -> {
+    private final kotlin.Lazy<String> mPath = kotlin.LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra(VIDEO_PATH);
         return stringExtra == null ? "" : stringExtra;
     });
-    private final kotlin.Lazy mTitle$delegate = kotlin.LazyKt.lazy(() -> {
+    private final kotlin.Lazy<String> mTitle = kotlin.LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra(VIDEO_TITLE);
         return stringExtra == null ? "" : stringExtra;
     });
-    private final kotlin.Lazy orientationUtils$delegate = kotlin.LazyKt.lazy(() -> {
+    private final kotlin.Lazy<OrientationUtils> orientationUtils = kotlin.LazyKt.lazy(() -> {
         // Rotation stays off until the video is prepared
         OrientationUtils utils = new OrientationUtils(this, getMBinding().detailPlayer);
         utils.setEnable(false);
@@ -67,15 +67,15 @@ public final class VideoLocalActivity extends BaseActivity<NoViewModel, VideoPla
     }
 
     private final String getMPath() {
-        return (String) this.mPath$delegate.getValue();
+        return this.mPath.getValue();
     }
 
     private final String getMTitle() {
-        return (String) this.mTitle$delegate.getValue();
+        return this.mTitle.getValue();
     }
 
     private final OrientationUtils getOrientationUtils() {
-        return (OrientationUtils) this.orientationUtils$delegate.getValue();
+        return this.orientationUtils.getValue();
     }
 
     private final void upDataUi() {

@@ -25,12 +25,12 @@ public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, Contai
     public static final Companion Companion = new Companion(null);
     public static final int pageHistory;
     private static final int pageMonth;
-    private final Lazy pageFrom$delegate;
+    private final Lazy<Integer> pageFrom;
 
     public MonthlyBillsActivity() {
         // Lazy because getIntent() is not available while the constructor runs. A missing extra
         // falls back to pageMonth.
-        this.pageFrom$delegate = LazyKt.lazy(() -> getIntent().getIntExtra("pageFrom", pageMonth));
+        this.pageFrom = LazyKt.lazy(() -> getIntent().getIntExtra("pageFrom", pageMonth));
     }
 
     public static void start(FragmentActivity activity) {
@@ -42,7 +42,7 @@ public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, Contai
     }
 
     private final int getPageFrom() {
-        return ((Number) this.pageFrom$delegate.getValue()).intValue();
+        return this.pageFrom.getValue();
     }
 
     @Override

@@ -35,12 +35,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewModel, RefreshListBinding> {
     public static final Companion Companion = new Companion(null);
-    private final Lazy mAdapter$delegate;
+    private final Lazy<MonthlyBillsAdapter> mAdapter;
 
     public MonthlyBillsFragment() {
         // Created on first getMAdapter call. The load-more callback asks for the next page without
         // clearing the list.
-        this.mAdapter$delegate = LazyKt.lazy(() -> {
+        this.mAdapter = LazyKt.lazy(() -> {
             MonthlyBillsAdapter adapter = new MonthlyBillsAdapter();
             adapter.setAdapterAnimation(new SlideInBottomAnimation());
             adapter.getLoadMoreModule().setOnLoadMoreListener(() -> getRefreshData(false));
@@ -51,7 +51,7 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
     }
 
     private final MonthlyBillsAdapter getMAdapter() {
-        return (MonthlyBillsAdapter) this.mAdapter$delegate.getValue();
+        return this.mAdapter.getValue();
     }
 
     private final void getRefreshData(boolean z) {
