@@ -87,9 +87,9 @@ public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, Contai
             this();
         }
 
-        public static void start$default(Companion companion, FragmentActivity fragmentActivity, Integer num, int i, Object obj) {
+        public static void startWithDefaults(Companion companion, FragmentActivity fragmentActivity, Integer num, int defaultMask, Object marker) {
             // Bit 2 of the mask marks the page argument as omitted, so it falls back to pageMonth.
-            if ((i & 2) != 0) {
+            if ((defaultMask & 2) != 0) {
                 num = Integer.valueOf(companion.getPageMonth());
             }
             companion.start(fragmentActivity, num);
