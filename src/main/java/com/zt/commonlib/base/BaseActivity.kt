@@ -576,7 +576,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .openCamera(SelectMimeType.ofImage())
                                 .setCompressEngine(ImageCompressFileEngine())
                                 .isOriginalControl(true)//是否开启原图功能
-                                .forResult(CameraResultListener3(this@BaseActivity))
+                                .forResult(ActivityCameraResultListener(this@BaseActivity))
                         } else {
                             Toaster.show("当前暂无权限");
                         }
@@ -613,7 +613,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .setMinSelectNum(1)
                                 .isOriginalControl(true)//是否开启原图功能
                                 .isOpenClickSound(true)//是否开启点击声音
-                                .forResult(GalleryResultListener3(this@BaseActivity))
+                                .forResult(ActivityGalleryResultListener(this@BaseActivity))
                         } else {
                             Toaster.show("当前暂无权限");
                         }
@@ -645,7 +645,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .setCropEngine(SquareCropEngine())
                                 .setCompressEngine(ImageCompressFileEngine())
                                 .isOriginalControl(true)//是否开启原图功能
-                                .forResult(CameraSquareResultListener3(this@BaseActivity))
+                                .forResult(ActivityCameraSquareResultListener(this@BaseActivity))
                         } else {
                             Toaster.show("当前暂无权限");
                         }
@@ -681,7 +681,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
                                 .setMinSelectNum(1)
                                 .isOriginalControl(true)//是否开启原图功能
                                 .isOpenClickSound(true)//是否开启点击声音
-                                .forResult(GallerySquareResultListener3(this@BaseActivity))
+                                .forResult(ActivityGallerySquareResultListener(this@BaseActivity))
                         } else {
                             Toaster.show("当前暂无权限");
                         }
@@ -710,7 +710,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      * The cast to BaseActivity holds because every listener is built with this@BaseActivity. Path
      * preference is compressed file, then real path.
      */
-    private class CameraResultListener3(activity: FragmentActivity) :
+    private class ActivityCameraResultListener(activity: FragmentActivity) :
         OnResultCallbackListener<LocalMedia> {
 
         private val activity: FragmentActivity = activity
@@ -736,13 +736,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
     }
 
-    private class GalleryResultListener3(activity: FragmentActivity) :
+    private class ActivityGalleryResultListener(activity: FragmentActivity) :
         OnResultCallbackListener<LocalMedia> {
 
         private val activity: FragmentActivity = activity
 
         /**
-         * Same as CameraResultListener3, except that cancelling is silent.
+         * Same as ActivityCameraResultListener, except that cancelling is silent.
          */
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             if (result.isEmpty()) {
@@ -765,7 +765,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
     }
 
-    private class CameraSquareResultListener3(activity: FragmentActivity) :
+    private class ActivityCameraSquareResultListener(activity: FragmentActivity) :
         OnResultCallbackListener<LocalMedia> {
 
         private val activity: FragmentActivity = activity
@@ -797,13 +797,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
 
-    private class GallerySquareResultListener3(activity: FragmentActivity) :
+    private class ActivityGallerySquareResultListener(activity: FragmentActivity) :
         OnResultCallbackListener<LocalMedia> {
 
         private val activity: FragmentActivity = activity
 
         /**
-         * Same preference order as CameraSquareResultListener3. Cancelling is silent.
+         * Same preference order as ActivityCameraSquareResultListener. Cancelling is silent.
          */
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             if (result.isEmpty()) {

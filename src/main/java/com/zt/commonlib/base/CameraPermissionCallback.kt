@@ -17,12 +17,12 @@ class CameraPermissionCallback(
         // The camera opens only when every permission was granted; a partial grant gets the same
         // toast as a denial.
         if (allGranted) {
-            // Results from this capture go to CameraResultListener1.
+            // Results from this capture go to CameraResultListener.
             PictureSelector.create(cameraActivity)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(ImageCompressFileEngine())
                 .isOriginalControl(true)
-                .forResult(CameraResultListener1(permissionActivity, fragment))
+                .forResult(CameraResultListener(permissionActivity, fragment))
         } else {
             Toaster.show("当前暂无权限")
         }

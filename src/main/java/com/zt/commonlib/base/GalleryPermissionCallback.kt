@@ -27,7 +27,7 @@ class GalleryPermissionCallback(
                 .setMinSelectNum(1)
                 .isOriginalControl(true)
                 .isOpenClickSound(true)
-                .forResult(GalleryResultListener1(permissionActivity, fragment))
+                .forResult(GalleryResultListener(permissionActivity, fragment))
         } else {
             Toaster.show("当前暂无权限")
         }

@@ -37,7 +37,7 @@ class DownloadManagerFragment: BaseFragment<NoViewModel, RecyclerRefreshBinding2
         DownloadingNewsAdapter()
     }
 
-    private val mAdapter2 : DownloadedItemAdapter by lazy {
+    private val mDownloadedAdapter : DownloadedItemAdapter by lazy {
         // The first callback opens a downloaded file as a document, and the second plays it as a
         // local video. Both do nothing while mContext is null.
         DownloadedItemAdapter({
@@ -65,7 +65,7 @@ class DownloadManagerFragment: BaseFragment<NoViewModel, RecyclerRefreshBinding2
         }
         override fun onCompleted(success: Boolean, downloadInfo: DownloadInfo) {
             if(success){
-                mAdapter2.addData(0,downloadInfo)
+                mDownloadedAdapter.addData(0,downloadInfo)
             }
         }
     }
@@ -96,7 +96,7 @@ class DownloadManagerFragment: BaseFragment<NoViewModel, RecyclerRefreshBinding2
 
             secondaryRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = mAdapter2
+                adapter = mDownloadedAdapter
                 addItemDecoration(SuperOffsetDecoration.Builder(layoutManager as LinearLayoutManager,context).setShowDividers(0)
                     .setMainAxisSpace(resources.getDimensionPixelSize(R.dimen.dp_1)).build())
 
@@ -107,7 +107,7 @@ class DownloadManagerFragment: BaseFragment<NoViewModel, RecyclerRefreshBinding2
                     val tvEmpty: TextView = findViewById(R.id.tv_empty_data)
                     tvEmpty.text = "暂无已经下载的资源~"
                 }
-                mAdapter2.setEmptyView(emptyView)
+                mDownloadedAdapter.setEmptyView(emptyView)
             }
         }
 
@@ -116,7 +116,7 @@ class DownloadManagerFragment: BaseFragment<NoViewModel, RecyclerRefreshBinding2
             if(info.isFinished)
                 // Only finished entries from allInfo go to the finished list; allTasks fill the
                 // in-progress list.
-                mAdapter2.addData(info)
+                mDownloadedAdapter.addData(info)
         }
         mAdapter.addData(manager.allTasks)
     }

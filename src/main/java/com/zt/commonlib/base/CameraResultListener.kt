@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.hjq.toast.Toaster
 
-class GalleryResultListener1(private val activity: FragmentActivity, private val fragment: BaseFragment<*, *>) :
+class CameraResultListener(private val activity: FragmentActivity, private val fragment: BaseFragment<*, *>) :
     OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -26,14 +26,15 @@ class GalleryResultListener1(private val activity: FragmentActivity, private val
                     urlList.add(localMedia.realPath)
                 }
             }
+            // urlList and result share indexes, so position i is the same image in both.
             fragment.onImageSelected(urlList, result)
         }
     }
 
-    /**
-     * Cancelling the gallery is silent, unlike the camera listeners, which show a toast.
-     */
-    override fun onCancel() {
 
+    override fun onCancel() {
+        //取消
+        Toaster.show("取消拍照")
     }
+
 }

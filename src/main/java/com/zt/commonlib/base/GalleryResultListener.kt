@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.hjq.toast.Toaster
 
-class GalleryResultListener2(private val activity: FragmentActivity, private val fragment: BaseFragment<*, *>) :
+class GalleryResultListener(private val activity: FragmentActivity, private val fragment: BaseFragment<*, *>) :
     OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {
