@@ -12,7 +12,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * Holds the home screen: app bar, toolbar, shortcut buttons, tab layout, scroll view and pager.
  */
-public class MainHomeBinding extends TabPagerBinding2 {
+public class MainHomeBinding extends FragmentMainHomeTwoBinding {
 
   public static final ViewDataBinding.IncludedLayouts includes;
 

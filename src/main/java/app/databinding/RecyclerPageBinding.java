@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RecyclerPageBinding extends RefreshListBinding2  {
+public class RecyclerPageBinding extends FragmentCommonListBinding  {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

@@ -11,23 +11,23 @@ import app.databinding.ActivityMerchantDetailBinding;
 import app.databinding.ActivitySwitchNewAccountBinding;
 import app.databinding.AddMerchantBindingImpl;
 import app.databinding.AddShopBinding;
-import app.databinding.AddSubordinateBinding3;
+import app.databinding.FragmentAddDistributorBindingImpl;
 import app.databinding.AddSubordinateBindingImpl;
 import app.databinding.AskDetailBinding;
 import app.databinding.AuthenticationBindingImpl;
 import app.databinding.CompanyInfoBinding;
 import app.databinding.ConstraintRootBindingImpl;
-import app.databinding.ContainerBinding3;
+import app.databinding.ActivityMonthlyBillsBindingImpl;
 import app.databinding.DateRangeFilterBindingImpl;
 import app.databinding.DownloadProgressBinding;
 import app.databinding.EmptyDataBindingImpl;
-import app.databinding.EmptyDataBindingImpl2;
+import app.databinding.ViewEmptyDataCustomBindingImpl;
 import app.databinding.FeedbackBinding;
 import app.databinding.ForgetPasswordBindingImpl;
 import app.databinding.FootBinding;
-import app.databinding.FragmentAddMerchantRegisterBinding2;
+import app.databinding.FragmentAddMerchantRegisterBindingImpl;
 import app.databinding.FragmentMerchantDetailBinding;
-import app.databinding.FrameContainerBinding2;
+import app.databinding.ActivityLaunchBindingImpl;
 import app.databinding.FrameContainerBindingImpl;
 import app.databinding.HomeTabBinding;
 import app.databinding.IdentityBinding;
@@ -44,14 +44,14 @@ import app.databinding.PolicyDialogBinding;
 import app.databinding.PopupGuideBinding;
 import app.databinding.RecyclerPageBinding;
 import app.databinding.RefreshRecyclerBindingImpl;
-import app.databinding.RefreshListBinding3;
-import app.databinding.RefreshListBinding4;
-import app.databinding.RefreshListBinding5;
-import app.databinding.RefreshListBindingImpl2;
-import app.databinding.RefreshListBinding7;
-import app.databinding.RefreshListBinding8;
+import app.databinding.ActivityCustomListBindingImpl;
+import app.databinding.FragmentDownloadManagerBindingImpl;
+import app.databinding.FragmentHomeChangeBindingImpl;
+import app.databinding.FragmentTradeStatisticBindingImpl;
+import app.databinding.FragmentHomeWorkRecordBindingImpl;
+import app.databinding.ActivityServiceListBindingImpl;
 import app.databinding.RefreshListBindingImpl;
-import app.databinding.SearchBinding2;
+import app.databinding.ActivitySearchCustomBindingImpl;
 import app.databinding.SearchBindingImpl;
 import app.databinding.ServiceAddBinding;
 import app.databinding.ServiceDetailBinding;
@@ -60,12 +60,12 @@ import app.databinding.ShopDeleteFormBindingImpl;
 import app.databinding.ShopInfoBinding;
 import app.databinding.SortBarBinding;
 import app.databinding.StatusListBinding;
-import app.databinding.SubmitMerchantInfoBinding2;
-import app.databinding.SubmitMerchantInfoBinding3;
-import app.databinding.SubmitMerchantInfoBinding4;
+import app.databinding.FragmentSubmitGatheringBindingImpl;
+import app.databinding.FragmentSubmitInfoBindingImpl;
+import app.databinding.FragmentSubmitOperatorBindingImpl;
 import app.databinding.SwitchPushBinding;
 import app.databinding.TabPagerBindingImpl;
-import app.databinding.TabPagerBindingImpl2;
+import app.databinding.FragmentHomeWorkBindingImpl;
 import app.databinding.TabPanelBinding;
 import app.databinding.TimePickerBinding;
 import app.databinding.ToolbarContainerBindingImpl;
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_custom_list_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
+          return new ActivityCustomListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_custom_list is invalid. Received: " + tag);
       }
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/activity_launch_0".equals(tag)) {
-          return new FrameContainerBinding2(component, view);
+          return new ActivityLaunchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
       }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/activity_monthly_bills_0".equals(tag)) {
-          return new ContainerBinding3(component, view);
+          return new ActivityMonthlyBillsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_monthly_bills is invalid. Received: " + tag);
       }
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  20: {
         if ("layout/activity_search_custom_0".equals(tag)) {
-          return new SearchBinding2(component, view);
+          return new ActivitySearchCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_custom is invalid. Received: " + tag);
       }
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  23: {
         if ("layout/activity_service_list_0".equals(tag)) {
-          return new RefreshListBinding8(component, view);
+          return new ActivityServiceListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_list is invalid. Received: " + tag);
       }
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  38: {
         if ("layout/fragment_add_distributor_0".equals(tag)) {
-          return new AddSubordinateBinding3(component, view);
+          return new FragmentAddDistributorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_distributor is invalid. Received: " + tag);
       }
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  40: {
         if ("layout/fragment_add_merchant_register_0".equals(tag)) {
-          return new FragmentAddMerchantRegisterBinding2(component, view);
+          return new FragmentAddMerchantRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_merchant_register is invalid. Received: " + tag);
       }
@@ -435,25 +435,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  43: {
         if ("layout/fragment_download_manager_0".equals(tag)) {
-          return new RefreshListBinding4(component, view);
+          return new FragmentDownloadManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_download_manager is invalid. Received: " + tag);
       }
       case  44: {
         if ("layout/fragment_home_change_0".equals(tag)) {
-          return new RefreshListBinding5(component, view);
+          return new FragmentHomeChangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_change is invalid. Received: " + tag);
       }
       case  45: {
         if ("layout/fragment_home_work_0".equals(tag)) {
-          return new TabPagerBindingImpl2(component, view);
+          return new FragmentHomeWorkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_work is invalid. Received: " + tag);
       }
       case  46: {
         if ("layout/fragment_home_work_record_0".equals(tag)) {
-          return new RefreshListBinding7(component, view);
+          return new FragmentHomeWorkRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_work_record is invalid. Received: " + tag);
       }
@@ -520,25 +520,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  55: {
         if ("layout/fragment_submit_gathering_0".equals(tag)) {
-          return new SubmitMerchantInfoBinding2(component, view);
+          return new FragmentSubmitGatheringBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_submit_gathering is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/fragment_submit_info_0".equals(tag)) {
-          return new SubmitMerchantInfoBinding3(component, view);
+          return new FragmentSubmitInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_submit_info is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/fragment_submit_operator_0".equals(tag)) {
-          return new SubmitMerchantInfoBinding4(component, view);
+          return new FragmentSubmitOperatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_submit_operator is invalid. Received: " + tag);
       }
       case  58: {
         if ("layout/fragment_trade_statistic_0".equals(tag)) {
-          return new RefreshListBindingImpl2(component, view);
+          return new FragmentTradeStatisticBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trade_statistic is invalid. Received: " + tag);
       }
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  65: {
         if ("layout/view_empty_data_custom_0".equals(tag)) {
-          return new EmptyDataBindingImpl2(component, view);
+          return new ViewEmptyDataCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_empty_data_custom is invalid. Received: " + tag);
       }

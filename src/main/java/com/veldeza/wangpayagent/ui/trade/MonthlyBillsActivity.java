@@ -11,7 +11,7 @@ import com.veldeza.wangpayagent.ui.trade.fragment.MonthlyBillsFragment;
 import com.zt.commonlib.base.BaseActivity;
 import com.zt.commonlib.base.NoViewModel;
 
-import app.databinding.ContainerBinding2;
+import app.databinding.ActivityMonthlyBillsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Hosts MonthlyBillsFragment and only picks the title from pageFrom. The fragment itself never
  * receives the page type.
  */
-public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, ContainerBinding2> {
+public final class MonthlyBillsActivity extends BaseActivity<NoViewModel, ActivityMonthlyBillsBinding> {
     public static final Companion Companion = new Companion(null);
     public static final int pageHistory;
     private static final int pageMonth;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerRefreshBinding3
+import app.databinding.FragmentHomeWorkRecordBinding
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.main.viewmodel.HomeWorkRecordViewModel
 import com.veldeza.wangpayagent.ui.merchant.MerchantOutShopPayActivity
@@ -21,7 +21,7 @@ import com.lxj.xpopup.XPopup
 /**
  * List of submitted shop records, filtered by the status passed to newInstance.
  */
-class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, RecyclerRefreshBinding3>() {
+class HomeWorkRecordFragment : BaseFragment<HomeWorkRecordViewModel, FragmentHomeWorkRecordBinding>() {
 
     companion object {
         fun newInstance(status: Int): HomeWorkRecordFragment {

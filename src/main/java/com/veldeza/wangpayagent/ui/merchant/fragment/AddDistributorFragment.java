@@ -10,7 +10,7 @@ import com.zt.commonlib.base.BaseActivity;
 import com.zt.commonlib.base.BaseFragment;
 import com.zt.commonlib.dialog.CustomListCenterDialog;
 
-import app.databinding.AddSubordinateBinding2;
+import app.databinding.FragmentAddDistributorBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Distributor form. It edits and submits through AddSubordinateViewModel, and the host activity
  * observes createDistributorEvent on that view model.
  */
-public final class AddDistributorFragment extends BaseFragment<AddSubordinateViewModel, AddSubordinateBinding2> {
+public final class AddDistributorFragment extends BaseFragment<AddSubordinateViewModel, FragmentAddDistributorBinding> {
     public static final Factory Companion = new Factory(null);
 
     @Override

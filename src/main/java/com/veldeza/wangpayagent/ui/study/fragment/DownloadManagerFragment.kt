@@ -3,7 +3,7 @@ package com.veldeza.wangpayagent.ui.study.fragment
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerRefreshBinding2
+import app.databinding.FragmentDownloadManagerBinding
 import app.list.adapter.DownloadedItemAdapter
 import app.list.adapter.DownloadingNewsAdapter
 import com.veldeza.wangpayagent.R
@@ -19,7 +19,7 @@ import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
 /**
  * 描述　下载管理
  */
-class DownloadManagerFragment: BaseFragment<NoViewModel, RecyclerRefreshBinding2>(){
+class DownloadManagerFragment: BaseFragment<NoViewModel, FragmentDownloadManagerBinding>(){
     companion object {
         fun newInstance() = DownloadManagerFragment()
     }

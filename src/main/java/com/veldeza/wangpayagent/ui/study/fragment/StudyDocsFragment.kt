@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RefreshListBinding2
+import app.databinding.FragmentCommonListBinding
 import app.list.adapter.StudyDocAdapter
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.bean.StudyNewsBean
@@ -24,7 +24,7 @@ import com.hjq.toast.Toaster
 /**
  * 描述　文档
  */
-class StudyDocsFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>() {
+class StudyDocsFragment : BaseFragment<MainStudyViewModel, FragmentCommonListBinding>() {
     companion object{
         fun newInstance() = StudyDocsFragment()
     }

@@ -3,7 +3,7 @@ package com.veldeza.wangpayagent.ui.study.fragment
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RefreshListBinding2
+import app.databinding.FragmentCommonListBinding
 import app.list.adapter.StudyNewsLeftAdapter
 import com.veldeza.wangpayagent.R
 import com.veldeza.wangpayagent.ui.main.viewmodel.MainStudyViewModel
@@ -16,7 +16,7 @@ import animation.AdapterAnimation
 import com.veldeza.wangpayagent.network.Url
 
 class StudySkillsFragment:
-    BaseFragment<MainStudyViewModel, RefreshListBinding2>() {
+    BaseFragment<MainStudyViewModel, FragmentCommonListBinding>() {
     companion object{
         fun newInstance(): StudySkillsFragment = StudySkillsFragment()
     }

@@ -9,13 +9,13 @@ import com.veldeza.wangpayagent.ui.main.viewmodel.MainStudyViewModel
 import com.veldeza.wangpayagent.ui.study.VideoDetailActivity
 import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
-import app.databinding.RefreshListBinding2
+import app.databinding.FragmentCommonListBinding
 import app.list.adapter.StudyVideoAdapter
 
 /**
  * description：视频
  */
-class StudyVideoFragment : BaseFragment<MainStudyViewModel, RefreshListBinding2>() {
+class StudyVideoFragment : BaseFragment<MainStudyViewModel, FragmentCommonListBinding>() {
 
     private val mAdapter: StudyVideoAdapter by lazy {
         StudyVideoAdapter().apply {

@@ -15,13 +15,13 @@ import com.veldeza.wangpayagent.ui.search.SearchMerchantActivity
 import com.veldeza.wangpayagent.ui.trade.viewmodel.TradeStatisticViewModel
 import com.zt.commonlib.base.BaseFragment
 import com.zt.commonlib.widget.decoration.SuperOffsetDecoration
-import app.databinding.RefreshListBinding6
+import app.databinding.FragmentTradeStatisticBinding
 import com.chad.library.adapter.base.animation.SlideInBottomAnimation
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 
-class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, RefreshListBinding6>() {
+class TradeStatisticFragment : BaseFragment<TradeStatisticViewModel, FragmentTradeStatisticBinding>() {
     companion object {
         fun createFragment(): TradeStatisticFragment {
             return TradeStatisticFragment()

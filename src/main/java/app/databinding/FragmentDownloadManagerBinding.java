@@ -10,12 +10,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base class holding two RecyclerViews and the SmartRefreshLayout that wraps them.
  */
-public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
+public abstract class FragmentDownloadManagerBinding extends ViewDataBinding {
     // views
     public final RecyclerView primaryRecyclerView;
     public final RecyclerView secondaryRecyclerView;
     public final SmartRefreshLayout refreshLayout;
-    public RecyclerRefreshBinding2(Object bindingComponent, View root, int localFieldCount
+    public FragmentDownloadManagerBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView primaryRecyclerView
         , RecyclerView secondaryRecyclerView
         , SmartRefreshLayout refreshLayout

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base class holding a single FrameLayout.
  */
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class ActivityMonthlyBillsBinding extends ViewDataBinding {
     // views
     public final FrameLayout container;
-    public ContainerBinding2(Object bindingComponent, View root, int localFieldCount
+    public ActivityMonthlyBillsBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout container
         ) {
         // localFieldCount is the number of observable slots the subclass will register.

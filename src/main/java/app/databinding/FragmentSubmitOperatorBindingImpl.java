@@ -20,7 +20,7 @@ import com.zt.commonlib.BR;
 /**
  * Binding implementation of {@link SubmitMerchantInfoBaseBinding}.
  */
-public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  {
+public class FragmentSubmitOperatorBindingImpl  extends SubmitMerchantInfoBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -113,10 +113,10 @@ public class SubmitMerchantInfoBinding4  extends SubmitMerchantInfoBaseBinding  
             super.requestRebind();
         }
 
-    public SubmitMerchantInfoBinding4(DataBindingComponent bindingComponent, View root) {
+    public FragmentSubmitOperatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    public SubmitMerchantInfoBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSubmitOperatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: slot 0 watches the bean, and slot 1 watches the ObservableField
         // that holds it.
         super(bindingComponent, root, 2

@@ -15,7 +15,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * Binding implementation of {@link RefreshListBaseBinding}.
  */
-public class RefreshListBinding5  extends RefreshListBaseBinding  {
+public class FragmentHomeChangeBindingImpl  extends RefreshListBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -33,12 +33,12 @@ public class RefreshListBinding5  extends RefreshListBaseBinding  {
     // views
     public final LinearLayout rootLayout;
 
-    public RefreshListBinding5(DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeChangeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 is the root plus the four id-mapped views, and it must grow whenever
         // viewsWithIds does.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public RefreshListBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentHomeChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the list first, so the arguments run in slot order 4, 3, 1,
         // 2.
         super(bindingComponent, root, 0

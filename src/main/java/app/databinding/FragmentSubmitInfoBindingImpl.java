@@ -28,7 +28,7 @@ import com.zt.commonlib.BR;
  * touches: one bit per bean property, plus one each for the bean, the field, the view model and a
  * full refresh.
  */
-public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
+public class FragmentSubmitInfoBindingImpl extends SubmitMerchantInfoBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeandroidDatabindingObservableFieldnullvalueJavaLangObjectNull = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding3.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitInfoBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderBean = null;
             // viewModel.applyOrderBean.get()
@@ -127,7 +127,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(businessNameView);
             // localize variables for thread safety
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding3.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitInfoBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderBean = null;
             // viewModel.applyOrderBean.get()
@@ -177,7 +177,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(businessRangeView);
             // localize variables for thread safety
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding3.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitInfoBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderBean = null;
             // viewModel != null
@@ -233,7 +233,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             // viewModel.applyOrderBean
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderBean = null;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding3.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitInfoBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -279,7 +279,7 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeandroidDatabindingObservableFieldnullvalueJavaLangObjectNull = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding3.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitInfoBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             androidx.databinding.ObservableField<com.veldeza.wangpayagent.bean.ApplyOrderBean> viewModelApplyOrderBean = null;
             // viewModel.applyOrderBean.get()
@@ -317,11 +317,11 @@ public class SubmitMerchantInfoBinding3 extends SubmitMerchantInfoBindingBase {
     };
 
 
-    public SubmitMerchantInfoBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSubmitInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 must stay one more than the highest index used, here 28 for attach_recycler_view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    public SubmitMerchantInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSubmitInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of registration slots. Slot 0 watches the bean and slot 1 the
         // ObservableField, matching updateRegistration and onFieldChange below. The views follow
         // the base constructor's parameter order, not index order, and each cast must match the

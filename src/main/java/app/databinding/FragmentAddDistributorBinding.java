@@ -13,13 +13,13 @@ import com.veldeza.wangpayagent.ui.merchant.viewmodel.AddSubordinateViewModel;
 /**
  * Base of the add-distributor form: the company-type row and the submit view.
  */
-public abstract class AddSubordinateBinding2 extends ViewDataBinding {
+public abstract class FragmentAddDistributorBinding extends ViewDataBinding {
   @NonNull public final LinearLayout rootLayout;
   @NonNull public final TextView messageText;
 
   public AddSubordinateViewModel viewModel;
 
-  public AddSubordinateBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAddDistributorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout btnCompanyType, TextView btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = btnCompanyType;

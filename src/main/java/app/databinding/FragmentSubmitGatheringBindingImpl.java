@@ -23,7 +23,7 @@ import com.zt.commonlib.BR;
  * into the bean. mDirtyFlags holds one bit per dependency, as listed in the flag mapping at the
  * end of the class.
  */
-public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
+public class FragmentSubmitGatheringBindingImpl extends SubmitMerchantInfoBinding {
 
     /**
      * This layout has no <include> children, so there are no included-layout slots.
@@ -57,7 +57,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanBankAccountName = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -100,7 +100,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanAlipayAccount = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -140,7 +140,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanAlipayPersonName = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -179,7 +179,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanApplyMark = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -218,7 +218,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanFeeRateString = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -257,7 +257,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanBankName = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -296,7 +296,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanBankAccountNo = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -336,7 +336,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanContactPersonName = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -375,7 +375,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanContactPhoneNum = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -414,7 +414,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanContactWxNum = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -453,7 +453,7 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
             // viewModel.applyOrderBean != null
             boolean viewModelApplyOrderBeanContactEmail = false;
             // viewModel
-            SubmitMerchantInfoViewModel viewModel = SubmitMerchantInfoBinding2.this.viewModel;
+            SubmitMerchantInfoViewModel viewModel = FragmentSubmitGatheringBindingImpl.this.viewModel;
             // viewModel.applyOrderBean
             ObservableField viewModelApplyOrderBean = null;
             // viewModel != null
@@ -483,10 +483,10 @@ public class SubmitMerchantInfoBinding2 extends SubmitMerchantInfoBinding {
      * Finds the 19 views in the inflated tree: tagged views by their binding tags, and slots 16 to
      * 18 by the ids in sViewsWithIds.
      */
-    public SubmitMerchantInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentSubmitGatheringBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public SubmitMerchantInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSubmitGatheringBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed slots: slot 0 is the bean and slot 1 is its
         // ObservableField. The casts must follow the superclass constructor's parameter order, or
         // a view lands in the wrong field or the cast fails.

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a tabbed screen with app bar, toolbar, tab layout and pager. It binds no
  * data.
  */
-public abstract class TabPagerBinding2 extends ViewDataBinding {
+public abstract class FragmentMainHomeTwoBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
      * The five TextView parameters come in a row. A caller that misorders them still compiles and
      * binds the wrong views.
      */
-    public TabPagerBinding2(Object component, View root, int localFieldCount, AppBarLayout appBar, TextView tabTitleText, TextView tabSubtitleText, TextView tabLabelText, TextView tabHintText, TextView tabCountText, NestedScrollView scrollView, DslTabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
+    public FragmentMainHomeTwoBinding(Object component, View root, int localFieldCount, AppBarLayout appBar, TextView tabTitleText, TextView tabSubtitleText, TextView tabLabelText, TextView tabHintText, TextView tabCountText, NestedScrollView scrollView, DslTabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
         super(component, root, localFieldCount);
         this.appBar = appBar;
         this.tabTitleText = tabTitleText;

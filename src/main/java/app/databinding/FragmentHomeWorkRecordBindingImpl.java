@@ -14,7 +14,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * 下拉刷新
  */
-public class RefreshListBinding7 extends RecyclerRefreshBinding3 {
+public class FragmentHomeWorkRecordBindingImpl extends FragmentHomeWorkRecordBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class RefreshListBinding7 extends RecyclerRefreshBinding3 {
     @NonNull
     public final LinearLayout layoutRoot;
 
-    public RefreshListBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeWorkRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentHomeWorkRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

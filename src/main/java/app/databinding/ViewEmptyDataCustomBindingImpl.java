@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veldeza.wangpayagent.R;
 
-public class EmptyDataBindingImpl2 extends EmptyDataBinding2 {
+public class ViewEmptyDataCustomBindingImpl extends ViewEmptyDataCustomBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -23,10 +23,10 @@ public class EmptyDataBindingImpl2 extends EmptyDataBinding2 {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public EmptyDataBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ViewEmptyDataCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public EmptyDataBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ViewEmptyDataCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );

@@ -16,7 +16,7 @@ import com.veldeza.wangpayagent.R;
  * Refresh-list layout whose root contains an included toolbar_white. The child binding's state is
  * folded into this binding's pending, invalidate and execute calls.
  */
-public class RefreshListBinding3 extends RecyclerRefreshBinding {
+public class ActivityCustomListBindingImpl extends RecyclerRefreshBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
     // views
     public final ToolbarWhiteIncludeBinding toolbarBinding;
     public final LinearLayout rootLayout;
-    public RefreshListBinding3(DataBindingComponent bindingComponent, View root) {
+    public ActivityCustomListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityCustomListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (SmartRefreshLayout) bindings[2]

@@ -22,7 +22,7 @@ import com.zt.commonlib.BR;
  * write typed text back through the watchers below. The company type text is display-only and has
  * no watcher.
  */
-public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
+public class FragmentAddDistributorBindingImpl extends FragmentAddDistributorBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -52,7 +52,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String shopPhoneInputGetTextString = TextViewBindingAdapter.getTextString(shopPhoneInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelShopPhoneGetInverse = viewModel.getShopPhone();
                 if (viewModelShopPhoneGetInverse != null) {
@@ -65,7 +65,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String bankCardIdInputGetTextString = TextViewBindingAdapter.getTextString(bankCardIdInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankCardIdGetInverse = viewModel.getBankCardId();
                 if (viewModelBankCardIdGetInverse != null) {
@@ -78,7 +78,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String shoppassWordInputGetTextString = TextViewBindingAdapter.getTextString(shoppassWordInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelShoppassWordGetInverse = viewModel.getShoppassWord();
                 if (viewModelShoppassWordGetInverse != null) {
@@ -91,7 +91,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String shoppassWordSecondInputGetTextString = TextViewBindingAdapter.getTextString(shoppassWordSecondInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelShoppassWordSecondGetInverse = viewModel.getShoppassWordSecond();
                 if (viewModelShoppassWordSecondGetInverse != null) {
@@ -104,7 +104,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String legalPersonNameInputGetTextString = TextViewBindingAdapter.getTextString(legalPersonNameInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelLegalPersonNameGetInverse = viewModel.getLegalPersonName();
                 if (viewModelLegalPersonNameGetInverse != null) {
@@ -117,7 +117,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String companyNameInputGetTextString = TextViewBindingAdapter.getTextString(companyNameInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCompanyNameGetInverse = viewModel.getCompanyName();
                 if (viewModelCompanyNameGetInverse != null) {
@@ -130,7 +130,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String bankNameInputGetTextString = TextViewBindingAdapter.getTextString(bankNameInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankNameGetInverse = viewModel.getBankName();
                 if (viewModelBankNameGetInverse != null) {
@@ -143,7 +143,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String bankDetailNameInputGetTextString = TextViewBindingAdapter.getTextString(bankDetailNameInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankDetailNameGetInverse = viewModel.getBankDetailName();
                 if (viewModelBankDetailNameGetInverse != null) {
@@ -156,7 +156,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
         @Override
         public void onChange() {
             String bankPersonNameInputGetTextString = TextViewBindingAdapter.getTextString(bankPersonNameInput);
-            AddSubordinateViewModel viewModel = AddSubordinateBinding3.this.viewModel;
+            AddSubordinateViewModel viewModel = FragmentAddDistributorBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBankPersonNameGetInverse = viewModel.getBankPersonName();
                 if (viewModelBankPersonNameGetInverse != null) {
@@ -170,7 +170,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
      * mapBindings fills a 13-slot array. Slots 0–10 hold the tagged views and slots 11–12 come
      * from viewsWithIds.
      */
-    public AddSubordinateBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentAddDistributorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes,
                 viewsWithIds));
     }
@@ -179,7 +179,7 @@ public class AddSubordinateBinding3 extends AddSubordinateBinding2 {
      * 0–9). Each cast index must match the layout, so bankCardIdInput reads slot 10 even though it
      * is declared second.
      */
-    public AddSubordinateBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentAddDistributorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.widget.TextView) bindings[12]

@@ -16,7 +16,7 @@ import com.zt.commonlib.BR;
 /**
  * Flags: 0x1 shopPhone, 0x2 shopName, 0x4 promoterPhone, 0x8 viewModel, 0x10 full invalidate.
  */
-public class FragmentAddMerchantRegisterBinding2 extends FragmentAddMerchantRegisterBinding {
+public class FragmentAddMerchantRegisterBindingImpl extends FragmentAddMerchantRegisterBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,11 +33,11 @@ public class FragmentAddMerchantRegisterBinding2 extends FragmentAddMerchantRegi
 
   private final InverseBindingListener[] listeners = new InverseBindingListener[3];
 
-  public FragmentAddMerchantRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public FragmentAddMerchantRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public FragmentAddMerchantRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentAddMerchantRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
         , (android.widget.TextView) bindings[4]
         , (EditText) bindings[3]

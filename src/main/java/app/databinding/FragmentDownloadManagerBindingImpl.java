@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a refresh layout holding two RecyclerViews. No variables are declared.
  */
-public class RefreshListBinding4 extends RecyclerRefreshBinding2  {
+public class FragmentDownloadManagerBindingImpl extends FragmentDownloadManagerBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,10 @@ public class RefreshListBinding4 extends RecyclerRefreshBinding2  {
         sViewsWithIds.put(com.veldeza.wangpayagent.R.id.recyclerView2, 2);
     }
 
-    public RefreshListBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDownloadManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentDownloadManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], goes last as the SmartRefreshLayout, matching the base
         // constructor's parameter order.
         super(bindingComponent, root, 0

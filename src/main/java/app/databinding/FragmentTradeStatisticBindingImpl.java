@@ -16,7 +16,7 @@ import com.zt.commonlib.BR;
 /**
  * Observes the included sort layout as local field 0, so a change in it marks this binding dirty.
  */
-public class RefreshListBindingImpl2 extends RefreshListBinding6 {
+public class FragmentTradeStatisticBindingImpl extends FragmentTradeStatisticBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
   public static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class RefreshListBindingImpl2 extends RefreshListBinding6 {
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
-  public RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public FragmentTradeStatisticBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentTradeStatisticBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the observed-field count: local field 0 is the sort binding.
     super(bindingComponent, root, 1, (BaseSortBinding) bindings[1], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[2]);
     // Must come after super, which assigns sortLayout; invalidateAll below dereferences it.

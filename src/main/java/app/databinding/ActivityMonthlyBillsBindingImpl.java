@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds a layout whose root holds the included toolbar_white layout and a container frame. No
  * variables are declared.
  */
-public class ContainerBinding3 extends ContainerBinding2  {
+public class ActivityMonthlyBillsBindingImpl extends ActivityMonthlyBillsBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class ContainerBinding3 extends ContainerBinding2  {
     @NonNull
     public final ToolbarWhiteIncludeBinding toolbar;
 
-    public ContainerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMonthlyBillsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMonthlyBillsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. bindings[2] must be a
         // FrameLayout, or the cast fails at run time.
         super(bindingComponent, root, 0

@@ -2,20 +2,27 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds a list and its pull-to-refresh container; both are fixed once the constructor has run.
+ * Holds the list and its refresh layout. Subclasses map both views from the layout in constructor
+ * order.
  */
-public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
+public abstract class FragmentCommonListBinding extends ViewDataBinding {
+  @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public RecyclerRefreshBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  /**
+   * The RecyclerView comes first and the refresh layout second.
+   */
+  public FragmentCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

@@ -14,7 +14,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * 搜索
  */
-public class SearchBinding2 extends SearchBinding {
+public class ActivitySearchCustomBindingImpl extends SearchBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class SearchBinding2 extends SearchBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public SearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySearchCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[1]
                 , (android.widget.TextView) bindings[4]

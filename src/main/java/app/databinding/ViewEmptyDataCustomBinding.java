@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes only tvEmptyData. This layout binds no variables.
  */
-public abstract class EmptyDataBinding2 extends ViewDataBinding {
+public abstract class ViewEmptyDataCustomBinding extends ViewDataBinding {
 
   public final TextView tvEmptyData;
 
-  public EmptyDataBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ViewEmptyDataCustomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvEmptyData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEmptyData = tvEmptyData;

@@ -13,7 +13,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * A refreshable list under an included white toolbar.
  */
-public class RefreshListBinding8 extends BaseRefreshRecyclerBinding {
+public class ActivityServiceListBindingImpl extends BaseRefreshRecyclerBinding {
 
   public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -36,14 +36,14 @@ public class RefreshListBinding8 extends BaseRefreshRecyclerBinding {
 
   public final ToolbarWhiteIncludeBinding toolbar;
 
-  public RefreshListBinding8(DataBindingComponent bindingComponent, View view) {
+  public ActivityServiceListBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIds));
   }
 
-  public RefreshListBinding8(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  public ActivityServiceListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The parent takes the list (slot 3) before the refresh layout (slot 2).
     super(
         bindingComponent,

@@ -14,7 +14,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * Binding with no variables and no observed fields; it only resolves the tab strip and the pager.
  */
-public class TabPagerBindingImpl2 extends TabPagerBinding {
+public class FragmentHomeWorkBindingImpl extends TabPagerBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class TabPagerBindingImpl2 extends TabPagerBinding {
     sViewsWithIds.put(R.id.view_pager, 2);
   }
 
-  public TabPagerBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public FragmentHomeWorkBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 is the slot count: the root plus the two mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public TabPagerBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentHomeWorkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (DslTabLayout) bindings[1], (ViewPager2) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

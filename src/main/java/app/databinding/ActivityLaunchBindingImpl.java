@@ -12,7 +12,7 @@ import com.veldeza.wangpayagent.R;
 /**
  * Wraps a root FrameLayout around a single inner container, flContainer.
  */
-public class FrameContainerBinding2 extends FrameContainerBinding {
+public class ActivityLaunchBindingImpl extends FrameContainerBinding {
 
   public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -29,14 +29,14 @@ public class FrameContainerBinding2 extends FrameContainerBinding {
 
   public long dirtyFlags;
 
-  public FrameContainerBinding2(DataBindingComponent bindingComponent, View view) {
+  public ActivityLaunchBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewIds));
   }
 
-  public FrameContainerBinding2(
+  public ActivityLaunchBindingImpl(
       DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (android.widget.FrameLayout) bindings[1]);
     dirtyFlags = -1L;

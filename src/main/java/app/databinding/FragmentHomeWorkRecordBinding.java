@@ -2,27 +2,20 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the list and its refresh layout. Subclasses map both views from the layout in constructor
- * order.
+ * Holds a list and its pull-to-refresh container; both are fixed once the constructor has run.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
-  @NonNull
+public abstract class FragmentHomeWorkRecordBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  /**
-   * The RecyclerView comes first and the refresh layout second.
-   */
-  public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentHomeWorkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
