@@ -68,77 +68,71 @@ public class GradualWithBezierBackGround extends View {
      * sets its own gradient before drawing.
      */
     private void drawBackGround(Canvas canvas) {
-        Shader linearGradient = new LinearGradient(0.0f, 0.0f, (float) this.mWidth, (float) this.mHeight, this.mStartBackGroundColor, this.mEndBackGroundColor, Shader.TileMode.CLAMP);
-        this.mBezierPaint.setShader(linearGradient);
+        this.mBezierPaint.setShader(new LinearGradient(0.0f, 0.0f, (float) this.mWidth, (float) this.mHeight, this.mStartBackGroundColor, this.mEndBackGroundColor, Shader.TileMode.CLAMP));
         this.drawRoundRect = new RectF(0.0f, 0.0f, (float) this.mWidth, (float) this.mHeight);
-        int i = this.mCornerRadius;
-        canvas.drawRoundRect(this.drawRoundRect, (float) i, (float) i, this.mBezierPaint);
+        canvas.drawRoundRect(this.drawRoundRect, (float) this.mCornerRadius, (float) this.mCornerRadius, this.mBezierPaint);
     }
 
-    private void drawBezierPath(Canvas canvas, Path path, int i, int i2, float f, float f2, float f3, float f4) {
-        Shader linearGradient = new LinearGradient(f, f2, f3, f4, i, i2, Shader.TileMode.CLAMP);
-        this.mBezierPaint.setShader(linearGradient);
+    private void drawBezierPath(Canvas canvas, Path path, int startColor, int endColor, float x0, float y0, float x1, float y1) {
+        this.mBezierPaint.setShader(new LinearGradient(x0, y0, x1, y1, startColor, endColor, Shader.TileMode.CLAMP));
         canvas.drawPath(path, this.mBezierPaint);
     }
 
     /**
      * SRC_ATOP only paints over pixels the background already filled in the layer, which keeps the
-     * waves inside the rounded corners. For a 400x200 view: f=165, f2=100, f3=28, f4=185.
+     * waves inside the rounded corners. For a 400x200 view: waveStartY=165, waveTwoEndX=100,
+     * waveTwoControlX=28, waveTwoControlY=185.
      */
     private void drawBezierWave(Canvas canvas) {
         this.mBezierPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
-        int i = this.mHeight;
-        float f = (float) (((double) i) * 0.825d);
-        int i2 = this.mWidth;
-        float f2 = (float) (((double) i2) * 0.25d);
-        float f3 = (float) (((double) i2) * 0.07d);
-        float f4 = (float) (((double) i) * 0.925d);
+        float waveStartY = (float) (((double) this.mHeight) * 0.825d);
+        float waveTwoEndX = (float) (((double) this.mWidth) * 0.25d);
+        float waveTwoControlX = (float) (((double) this.mWidth) * 0.07d);
+        float waveTwoControlY = (float) (((double) this.mHeight) * 0.925d);
         this.mPath.reset();
-        this.mPath.moveTo(0.0f, f);
+        this.mPath.moveTo(0.0f, waveStartY);
         this.mPath.lineTo(0.0f, (float) this.mHeight);
         this.mPath.lineTo((float) (((double) this.mWidth) * 0.8d), (float) this.mHeight);
-        this.mPath.cubicTo((float) (((double) this.mWidth) * 0.4d), (float) (((double) this.mHeight) * 0.4d), (float) (((double) this.mWidth) * 0.5d), (float) (((double) this.mHeight) * 1.1d), 0.0f, f);
-        drawBezierPath(canvas, this.mPath, this.mStartBezierOneColor, this.mEndBezierOneColor, 0.0f, f, (float) (((double) this.mWidth) * 0.8d), (float) this.mHeight);
+        this.mPath.cubicTo((float) (((double) this.mWidth) * 0.4d), (float) (((double) this.mHeight) * 0.4d), (float) (((double) this.mWidth) * 0.5d), (float) (((double) this.mHeight) * 1.1d), 0.0f, waveStartY);
+        drawBezierPath(canvas, this.mPath, this.mStartBezierOneColor, this.mEndBezierOneColor, 0.0f, waveStartY, (float) (((double) this.mWidth) * 0.8d), (float) this.mHeight);
         this.mPath.reset();
-        this.mPath.moveTo(0.0f, f);
+        this.mPath.moveTo(0.0f, waveStartY);
         this.mPath.lineTo(0.0f, (float) this.mHeight);
-        this.mPath.lineTo(f2, (float) this.mHeight);
-        this.mPath.quadTo(f3, f4, 0.0f, f);
-        drawBezierPath(canvas, this.mPath, this.mStartBezierTwoColor, this.mEndBezierTwoColor, 0.0f, f, f2, (float) this.mHeight);
+        this.mPath.lineTo(waveTwoEndX, (float) this.mHeight);
+        this.mPath.quadTo(waveTwoControlX, waveTwoControlY, 0.0f, waveStartY);
+        drawBezierPath(canvas, this.mPath, this.mStartBezierTwoColor, this.mEndBezierTwoColor, 0.0f, waveStartY, waveTwoEndX, (float) this.mHeight);
         // The third wave starts on the bottom edge at 0.42 of the width (168 for width 400). It
         // rises to 0.795 of the height (159 for height 200) at the right edge.
-        int i3 = this.mHeight;
-        float f5 = (float) (((double) i3) * 0.795d);
-        int i4 = this.mWidth;
-        float f6 = ((float) i4) * 0.42f;
+        float waveThreeEndY = (float) (((double) this.mHeight) * 0.795d);
+        float waveThreeStartX = ((float) this.mWidth) * 0.42f;
         this.mPath.reset();
-        this.mPath.moveTo(f6, (float) this.mHeight);
+        this.mPath.moveTo(waveThreeStartX, (float) this.mHeight);
         this.mPath.lineTo((float) this.mWidth, (float) this.mHeight);
-        this.mPath.lineTo((float) this.mWidth, f5);
-        this.mPath.cubicTo((float) (((double) i4) * 0.75d), (float) (((double) i3) * 0.75d), (float) (((double) i4) * 0.5d), (float) (((double) i3) * 0.9d), f6, (float) this.mHeight);
-        drawBezierPath(canvas, this.mPath, this.mStartBezierThreeColor, this.mEndBezierThreeColor, f6, (float) this.mHeight, (float) this.mWidth, f5);
+        this.mPath.lineTo((float) this.mWidth, waveThreeEndY);
+        this.mPath.cubicTo((float) (((double) this.mWidth) * 0.75d), (float) (((double) this.mHeight) * 0.75d), (float) (((double) this.mWidth) * 0.5d), (float) (((double) this.mHeight) * 0.9d), waveThreeStartX, (float) this.mHeight);
+        drawBezierPath(canvas, this.mPath, this.mStartBezierThreeColor, this.mEndBezierThreeColor, waveThreeStartX, (float) this.mHeight, (float) this.mWidth, waveThreeEndY);
         // Cleared so later draws with this paint, such as the button in drawRightButton, are not
         // composited with SRC_ATOP.
         this.mBezierPaint.setXfermode(null);
     }
 
-    private void drawTipContent(Canvas canvas, String str, float f, float f2, float f3, int i) {
-        this.mTextPaint.setTextSize(f);
-        this.mTextPaint.setColor(i);
-        canvas.drawText(str, f2, f3, this.mTextPaint);
+    private void drawTipContent(Canvas canvas, String text, float textSize, float x, float y, int color) {
+        this.mTextPaint.setTextSize(textSize);
+        this.mTextPaint.setColor(color);
+        canvas.drawText(text, x, y, this.mTextPaint);
         this.mTextPaint.setFakeBoldText(false);
     }
 
     /**
-     * Null or empty text gives 0. The shared text paint is left at size f.
+     * Null or empty text gives 0. The shared text paint is left at size textSize.
      */
-    private int getTextHeight(String str, float f) {
-        if (TextUtils.isEmpty(str)) {
+    private int getTextHeight(String text, float textSize) {
+        if (TextUtils.isEmpty(text)) {
             return 0;
         }
-        this.mTextPaint.setTextSize(f);
+        this.mTextPaint.setTextSize(textSize);
         Rect rect = new Rect();
-        this.mTextPaint.getTextBounds(str, 0, str.length(), rect);
+        this.mTextPaint.getTextBounds(text, 0, text.length(), rect);
         return rect.bottom - rect.top;
     }
 
@@ -163,53 +157,53 @@ public class GradualWithBezierBackGround extends View {
 
     @Deprecated
     public void drawRightButton(Canvas canvas) {
-        // c is half of SizeUtils.dp2px(32) and is the arc radius. The band runs from mHeight/2 - c to
-        // mHeight/2 + c; for example, c=32 and height 200 give y 68 to 132. A half circle closes
-        // the left end at 0.74 of the width.
-        int c = SizeUtils.dp2px(32.0f) / 2;
-        float f = (float) ((this.mHeight / 2) + (c / 1));
-        float f2 = f - ((float) (c * 2));
-        float f3 = (float) (((double) this.mWidth) * 0.74d);
+        // radius is half of SizeUtils.dp2px(32). The band runs from mHeight/2 - radius to
+        // mHeight/2 + radius; for example, radius=32 and height 200 give y 68 to 132. A half circle
+        // closes the left end at 0.74 of the width.
+        int radius = SizeUtils.dp2px(32.0f) / 2;
+        float bottom = (float) ((this.mHeight / 2) + radius);
+        float top = bottom - ((float) (radius * 2));
+        float arcX = (float) (((double) this.mWidth) * 0.74d);
         this.mPath.reset();
-        this.mPath.moveTo((float) this.mWidth, f);
-        this.mPath.lineTo(f3, f);
-        this.mPath.addArc(new RectF(f3 - ((float) c), f2, ((float) c) + f3, f), 90.0f, 180.0f);
-        this.mPath.lineTo((float) this.mWidth, f2);
-        this.mPath.lineTo((float) this.mWidth, f);
-        drawBezierPath(canvas, this.mPath, this.mStartButtonColor, this.mEndButtonColor, f3, f, (float) this.mWidth, f2);
+        this.mPath.moveTo((float) this.mWidth, bottom);
+        this.mPath.lineTo(arcX, bottom);
+        this.mPath.addArc(new RectF(arcX - ((float) radius), top, ((float) radius) + arcX, bottom), 90.0f, 180.0f);
+        this.mPath.lineTo((float) this.mWidth, top);
+        this.mPath.lineTo((float) this.mWidth, bottom);
+        drawBezierPath(canvas, this.mPath, this.mStartButtonColor, this.mEndButtonColor, arcX, bottom, (float) this.mWidth, top);
         // The tip text is centred between the arc start and the right edge, then moved 8 to the
         // left. Both bitmaps are placed relative to that text.
-        float f4 = (((float) this.mWidth) + f3) / 2.0f;
-        float f5 = ((((float) this.mHeight) / 2.0f) + (((float) getTextHeight(this.mHistoryTip, (float) this.mTipTextSize)) / 2.0f)) - 4.0f;
-        float textWidth = (f4 - (getTextWidth(this.mHistoryTip, (float) this.mTipTextSize) / 2.0f)) - ((float) 8);
+        float centerX = (((float) this.mWidth) + arcX) / 2.0f;
+        float baseline = ((((float) this.mHeight) / 2.0f) + (((float) getTextHeight(this.mHistoryTip, (float) this.mTipTextSize)) / 2.0f)) - 4.0f;
+        float textX = (centerX - (getTextWidth(this.mHistoryTip, (float) this.mTipTextSize) / 2.0f)) - ((float) 8);
         this.mTextPaint.setFakeBoldText(true);
-        drawTipContent(canvas, this.mHistoryTip, (float) this.mTipTextSize, textWidth, f5, this.mButtonTextColor);
-        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_alarm);
+        drawTipContent(canvas, this.mHistoryTip, (float) this.mTipTextSize, textX, baseline, this.mButtonTextColor);
+        Bitmap alarm = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_alarm);
         // The alarm icon centre sits halfway between the arc start and the text start, then shifts
         // 12 to the left.
-        float width = (f3 + textWidth) / 2.0f;
-        float width2 = (width - (((float) decodeResource.getWidth()) / 2.0f)) - 12.0f;
-        float height = (((float) this.mHeight) / 2.0f) - (((float) decodeResource.getHeight()) / 2.0f);
+        float alarmCenterX = (arcX + textX) / 2.0f;
+        float alarmX = (alarmCenterX - (((float) alarm.getWidth()) / 2.0f)) - 12.0f;
+        float alarmY = (((float) this.mHeight) / 2.0f) - (((float) alarm.getHeight()) / 2.0f);
         Matrix matrix = new Matrix();
-        matrix.postTranslate(width2, height);
-        canvas.drawBitmap(decodeResource, matrix, null);
-        Bitmap decodeResource2 = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_arrow_right_whilt_32dp);
-        float textWidth2 = ((((textWidth + ((float) this.mWidth)) + getTextWidth(this.mHistoryTip, (float) this.mTipTextSize)) / 2.0f) - ((float) decodeResource2.getWidth())) + 4.0f;
-        float height2 = (((float) this.mHeight) / 2.0f) - (((float) decodeResource2.getHeight()) / 2.0f);
+        matrix.postTranslate(alarmX, alarmY);
+        canvas.drawBitmap(alarm, matrix, null);
+        Bitmap arrow = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_arrow_right_whilt_32dp);
+        float arrowX = ((((textX + ((float) this.mWidth)) + getTextWidth(this.mHistoryTip, (float) this.mTipTextSize)) / 2.0f) - ((float) arrow.getWidth())) + 4.0f;
+        float arrowY = (((float) this.mHeight) / 2.0f) - (((float) arrow.getHeight()) / 2.0f);
         Matrix matrix2 = new Matrix();
-        matrix2.postTranslate(textWidth2, height2);
-        canvas.drawBitmap(decodeResource2, matrix2, null);
+        matrix2.postTranslate(arrowX, arrowY);
+        canvas.drawBitmap(arrow, matrix2, null);
     }
 
     /**
-     * Null or empty text gives 0. The shared text paint is left at size f.
+     * Null or empty text gives 0. The shared text paint is left at size textSize.
      */
-    public float getTextWidth(String str, float f) {
-        if (TextUtils.isEmpty(str)) {
+    public float getTextWidth(String text, float textSize) {
+        if (TextUtils.isEmpty(text)) {
             return 0.0f;
         }
-        this.mTextPaint.setTextSize(f);
-        return this.mTextPaint.measureText(str);
+        this.mTextPaint.setTextSize(textSize);
+        return this.mTextPaint.measureText(text);
     }
 
     @Override
@@ -242,40 +236,40 @@ public class GradualWithBezierBackGround extends View {
         // mTotalCount elsewhere does not last past the next draw.
         this.mShopCountTip = "总商户数";
         this.mTotalCount = "累计成交金额(元)";
-        float h = textHeight + ((float) SizeUtils.dp2px(24.0f)) + ((float) getTextHeight(this.mTotalCount, (float) this.mTipTextSize));
-        drawTipContent(canvas, this.mShopCountTip, (float) this.mTipTextSize, paddingLeft, h, -1);
+        float statsBaseline = textHeight + ((float) SizeUtils.dp2px(24.0f)) + ((float) getTextHeight(this.mTotalCount, (float) this.mTipTextSize));
+        drawTipContent(canvas, this.mShopCountTip, (float) this.mTipTextSize, paddingLeft, statsBaseline, -1);
         // The stats row holds the shop label, a 12 gap, the shop count, a 48 gap, the trade label,
-        // a 12 gap and the trade count, all on baseline h.
-        float textWidth = paddingLeft + getTextWidth(this.mShopCountTip, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(12.0f));
-        drawTipContent(canvas, "" + this.mShopCount, (float) this.mTipTextSize, textWidth, h, -1);
-        float textWidth2 = textWidth + getTextWidth("" + this.mShopCount, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(48.0f));
-        drawTipContent(canvas, this.mTradeCountTip, (float) this.mTipTextSize, textWidth2, h, -1);
-        drawTipContent(canvas, "" + this.mTradeCount, (float) this.mTipTextSize, textWidth2 + getTextWidth("" + this.mTradeCountTip, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(12.0f)), h, -1);
+        // a 12 gap and the trade count, all on statsBaseline.
+        float shopCountX = paddingLeft + getTextWidth(this.mShopCountTip, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(12.0f));
+        drawTipContent(canvas, "" + this.mShopCount, (float) this.mTipTextSize, shopCountX, statsBaseline, -1);
+        float tradeTipX = shopCountX + getTextWidth("" + this.mShopCount, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(48.0f));
+        drawTipContent(canvas, this.mTradeCountTip, (float) this.mTipTextSize, tradeTipX, statsBaseline, -1);
+        drawTipContent(canvas, "" + this.mTradeCount, (float) this.mTipTextSize, tradeTipX + getTextWidth("" + this.mTradeCountTip, (float) this.mTipTextSize) + ((float) SizeUtils.dp2px(12.0f)), statsBaseline, -1);
         drawRightButton(canvas);
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // mWidth and mHeight stay 0 until the first layout, and all drawing geometry scales from
         // them.
-        this.mWidth = i;
-        this.mHeight = i2;
+        this.mWidth = w;
+        this.mHeight = h;
     }
 
-    public GradualWithBezierBackGround setShopCount(int i) {
-        this.mShopCount = i;
+    public GradualWithBezierBackGround setShopCount(int shopCount) {
+        this.mShopCount = shopCount;
         return this;
     }
 
-    public GradualWithBezierBackGround setTotalMoney(double d) {
+    public GradualWithBezierBackGround setTotalMoney(double totalMoney) {
         // Stored as formatted text. Its length picks the amount's font size in onDraw.
-        this.mTotalMoney = RegexUtils.formatDouble2MoneyStr(d);
+        this.mTotalMoney = RegexUtils.formatDouble2MoneyStr(totalMoney);
         return this;
     }
 
-    public GradualWithBezierBackGround setTradeCount(int i) {
-        this.mTradeCount = i;
+    public GradualWithBezierBackGround setTradeCount(int tradeCount) {
+        this.mTradeCount = tradeCount;
         return this;
     }
 
@@ -283,8 +277,8 @@ public class GradualWithBezierBackGround extends View {
         this(context, attributeSet, 0);
     }
 
-    public GradualWithBezierBackGround(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public GradualWithBezierBackGround(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Colours and sizes must be set before init(), which copies mTipTextColor and mTipTextSize
         // into the text paint.
         this.mStartBackGroundColor = ColorUtils.getColor(R.color.color_mine_card_bg_start);
