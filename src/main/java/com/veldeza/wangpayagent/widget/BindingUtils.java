@@ -10,18 +10,18 @@ public class BindingUtils {
     /**
      * Null or empty URLs are skipped, leaving whatever image the view already shows.
      */
-    public static void loadImage(ImageView imageView, String str) {
-        if (!TextUtils.isEmpty(str)) {
-            GlideUtil.loadImage(imageView, BaseApplication.get(), str);
+    public static void loadImage(ImageView imageView, String url) {
+        if (!TextUtils.isEmpty(url)) {
+            GlideUtil.loadImage(imageView, BaseApplication.get(), url);
         }
     }
 
     /**
      * Same null-or-empty guard as loadImage.
      */
-    public static void loadRountImage(ImageView imageView, String str, int i, int i2, int i3) {
-        if (!TextUtils.isEmpty(str)) {
-            GlideUtil.loadRoundCornerImage(imageView, BaseApplication.get(), str, i, 0);
+    public static void loadRountImage(ImageView imageView, String url, int radius, int width, int height) {
+        if (!TextUtils.isEmpty(url)) {
+            GlideUtil.loadRoundCornerImage(imageView, BaseApplication.get(), url, radius, 0);
         }
     }
 }

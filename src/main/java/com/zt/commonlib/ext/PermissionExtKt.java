@@ -38,11 +38,11 @@ public final class PermissionExtKt {
         // String[][].
         XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // A granted event whose flag is false is routed to blockDeny, the same as a
                 // denial.
-                if (z) {
+                if (allGranted) {
                     blockGrant.invoke($this_requestPermissionList);
                     return;
                 }
@@ -50,7 +50,7 @@ public final class PermissionExtKt {
             }
 
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // The denied list and the flag are dropped here; blockDeny only receives the
                 // receiver.
@@ -71,9 +71,9 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter(blockDeny, "blockDeny");
         XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                if (z) {
+                if (allGranted) {
                     blockGrant.invoke($this_requestPermissionList);
                     return;
                 }
@@ -81,7 +81,7 @@ public final class PermissionExtKt {
             }
 
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 blockDeny.invoke($this_requestPermissionList);
             }
@@ -99,18 +99,18 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter(block, "block");
         XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // onDenied always reports FALSE, whatever its flag holds.
                 block.invoke($this_requestPermissionList, Boolean.FALSE, list);
             }
 
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // TRUE only when the granted event's flag is set; otherwise FALSE with the same
                 // list.
-                if (z) {
+                if (allGranted) {
                     block.invoke($this_requestPermissionList, Boolean.TRUE, list);
                 } else {
                     block.invoke($this_requestPermissionList, Boolean.FALSE, list);
@@ -131,16 +131,16 @@ public final class PermissionExtKt {
         // fragment is detached.
         XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 block.invoke($this_requestPermissionList, Boolean.FALSE);
             }
 
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // A false flag on a granted event gives the same FALSE as a denial.
-                if (z) {
+                if (allGranted) {
                     block.invoke($this_requestPermissionList, Boolean.TRUE);
                 } else {
                     block.invoke($this_requestPermissionList, Boolean.FALSE);
@@ -159,15 +159,15 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter(block, "block");
         XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 block.invoke($this_requestPermissionList, Boolean.FALSE, list);
             }
 
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                if (z) {
+                if (allGranted) {
                     block.invoke($this_requestPermissionList, Boolean.TRUE, list);
                 } else {
                     block.invoke($this_requestPermissionList, Boolean.FALSE, list);
@@ -186,15 +186,15 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter(block, "block");
         XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 block.invoke($this_requestPermissionList, Boolean.FALSE);
             }
 
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                if (z) {
+                if (allGranted) {
                     block.invoke($this_requestPermissionList, Boolean.TRUE);
                 } else {
                     block.invoke($this_requestPermissionList, Boolean.FALSE);
@@ -212,15 +212,15 @@ public final class PermissionExtKt {
         Intrinsics.checkNotNullParameter(block, "block");
         XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 block.invoke($this_requestPermissionList, Boolean.FALSE, list);
             }
 
             @Override
-            public void onGranted(List<String> list, boolean z) {
+            public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                if (z) {
+                if (allGranted) {
                     block.invoke($this_requestPermissionList, Boolean.TRUE, list);
                 } else {
                     block.invoke($this_requestPermissionList, Boolean.FALSE, list);

@@ -54,15 +54,15 @@ public final class MonthlyBillsFragment extends BaseFragment<MonthlyBillsViewMod
         return this.mAdapter.getValue();
     }
 
-    private final void getRefreshData(boolean z) {
-        if (z) {
+    private final void getRefreshData(boolean isRefresh) {
+        if (isRefresh) {
             // A full reload empties the list here because the observer only ever appends.
             getMAdapter().setList(CollectionsKt.emptyList());
             new Success(Unit.INSTANCE);
         } else {
             OtherWise otherWise = OtherWise.INSTANCE;
         }
-        getViewModel().getHistoryDateList(z);
+        getViewModel().getHistoryDateList(isRefresh);
     }
 
     @Override
