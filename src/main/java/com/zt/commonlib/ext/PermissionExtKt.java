@@ -28,25 +28,25 @@ public final class PermissionExtKt {
     /**
      * Two-callback form: each listener event runs exactly one of blockGrant or blockDeny.
      */
-    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function1 blockGrant, Function1 blockDeny) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends Fragment> void requestPermissionList(T host, String[] permissions, Function1 blockGrant, Function1 blockDeny) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(blockGrant, "blockGrant");
         Intrinsics.checkNotNullParameter(blockDeny, "blockDeny");
         // requireContext() throws IllegalStateException when the fragment is not attached, so this
         // must only be called while attached. The permissions array becomes the only row of a
         // String[][].
-        XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // A granted event whose flag is false is routed to blockDeny, the same as a
                 // denial.
                 if (allGranted) {
-                    blockGrant.invoke($this_requestPermissionList);
+                    blockGrant.invoke(host);
                     return;
                 }
-                blockDeny.invoke($this_requestPermissionList);
+                blockDeny.invoke(host);
             }
 
             @Override
@@ -54,7 +54,7 @@ public final class PermissionExtKt {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // The denied list and the flag are dropped here; blockDeny only receives the
                 // receiver.
-                blockDeny.invoke($this_requestPermissionList);
+                blockDeny.invoke(host);
             }
         });
     }
@@ -64,26 +64,26 @@ public final class PermissionExtKt {
      * The activity itself is passed as the context, so there is no attachment check as in the
      * Fragment form.
      */
-    public static final <T extends FragmentActivity> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function1 blockGrant, Function1 blockDeny) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends FragmentActivity> void requestPermissionList(T host, String[] permissions, Function1 blockGrant, Function1 blockDeny) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(blockGrant, "blockGrant");
         Intrinsics.checkNotNullParameter(blockDeny, "blockDeny");
-        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 if (allGranted) {
-                    blockGrant.invoke($this_requestPermissionList);
+                    blockGrant.invoke(host);
                     return;
                 }
-                blockDeny.invoke($this_requestPermissionList);
+                blockDeny.invoke(host);
             }
 
             @Override
             public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                blockDeny.invoke($this_requestPermissionList);
+                blockDeny.invoke(host);
             }
         });
     }
@@ -93,16 +93,16 @@ public final class PermissionExtKt {
      * On FALSE the list may come from either a granted or a denied event, so the Boolean alone
      * does not say which.
      */
-    public static final <T extends FragmentActivity> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function3 block) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends FragmentActivity> void requestPermissionList(T host, String[] permissions, Function3 block) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // onDenied always reports FALSE, whatever its flag holds.
-                block.invoke($this_requestPermissionList, Boolean.FALSE, list);
+                block.invoke(host, Boolean.FALSE, list);
             }
 
             @Override
@@ -111,9 +111,9 @@ public final class PermissionExtKt {
                 // TRUE only when the granted event's flag is set; otherwise FALSE with the same
                 // list.
                 if (allGranted) {
-                    block.invoke($this_requestPermissionList, Boolean.TRUE, list);
+                    block.invoke(host, Boolean.TRUE, list);
                 } else {
-                    block.invoke($this_requestPermissionList, Boolean.FALSE, list);
+                    block.invoke(host, Boolean.FALSE, list);
                 }
             }
         });
@@ -123,17 +123,17 @@ public final class PermissionExtKt {
      * Two-argument callback: receiver and outcome Boolean only; the permission lists are not
      * passed on.
      */
-    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function2 block) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends Fragment> void requestPermissionList(T host, String[] permissions, Function2 block) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
         // Same attachment rule as the other Fragment forms: requireContext() throws if the
         // fragment is detached.
-        XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                block.invoke($this_requestPermissionList, Boolean.FALSE);
+                block.invoke(host, Boolean.FALSE);
             }
 
             @Override
@@ -141,9 +141,9 @@ public final class PermissionExtKt {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 // A false flag on a granted event gives the same FALSE as a denial.
                 if (allGranted) {
-                    block.invoke($this_requestPermissionList, Boolean.TRUE);
+                    block.invoke(host, Boolean.TRUE);
                 } else {
-                    block.invoke($this_requestPermissionList, Boolean.FALSE);
+                    block.invoke(host, Boolean.FALSE);
                 }
             }
         });
@@ -153,24 +153,24 @@ public final class PermissionExtKt {
      * Fragment variant of the three-argument form; requireContext() below needs the fragment to be
      * attached.
      */
-    public static final <T extends Fragment> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function3 block) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends Fragment> void requestPermissionList(T host, String[] permissions, Function3 block) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        XXPermissions.with($this_requestPermissionList.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host.requireContext()).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                block.invoke($this_requestPermissionList, Boolean.FALSE, list);
+                block.invoke(host, Boolean.FALSE, list);
             }
 
             @Override
             public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 if (allGranted) {
-                    block.invoke($this_requestPermissionList, Boolean.TRUE, list);
+                    block.invoke(host, Boolean.TRUE, list);
                 } else {
-                    block.invoke($this_requestPermissionList, Boolean.FALSE, list);
+                    block.invoke(host, Boolean.FALSE, list);
                 }
             }
         });
@@ -180,24 +180,24 @@ public final class PermissionExtKt {
      * Any Context is accepted and passed to the requester as is; the callback receives that same
      * object back.
      */
-    public static final <T extends Context> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function2 block) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends Context> void requestPermissionList(T host, String[] permissions, Function2 block) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                block.invoke($this_requestPermissionList, Boolean.FALSE);
+                block.invoke(host, Boolean.FALSE);
             }
 
             @Override
             public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 if (allGranted) {
-                    block.invoke($this_requestPermissionList, Boolean.TRUE);
+                    block.invoke(host, Boolean.TRUE);
                 } else {
-                    block.invoke($this_requestPermissionList, Boolean.FALSE);
+                    block.invoke(host, Boolean.FALSE);
                 }
             }
         });
@@ -206,24 +206,24 @@ public final class PermissionExtKt {
     /**
      * Context variant of the three-argument form, with the same TRUE only on a flagged grant rule.
      */
-    public static final <T extends Context> void requestPermissionList(T $this_requestPermissionList, String[] permissions, Function3 block) {
-        Intrinsics.checkNotNullParameter($this_requestPermissionList, "<this>");
+    public static final <T extends Context> void requestPermissionList(T host, String[] permissions, Function3 block) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(block, "block");
-        XXPermissions.with($this_requestPermissionList).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
+        XXPermissions.with(host).permission(new String[][]{permissions}).interceptor(new PermissionInterceptor()).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> list, boolean doNotAskAgain) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                block.invoke($this_requestPermissionList, Boolean.FALSE, list);
+                block.invoke(host, Boolean.FALSE, list);
             }
 
             @Override
             public void onGranted(List<String> list, boolean allGranted) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
                 if (allGranted) {
-                    block.invoke($this_requestPermissionList, Boolean.TRUE, list);
+                    block.invoke(host, Boolean.TRUE, list);
                 } else {
-                    block.invoke($this_requestPermissionList, Boolean.FALSE, list);
+                    block.invoke(host, Boolean.FALSE, list);
                 }
             }
         });
