@@ -92,7 +92,7 @@ class FunctionManagerAdapter(
     /**
      * The view type is ignored, so every item inflates item_function_manager.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): BaseViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
             BaseViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_function_manager, parent, false))
 
 }
