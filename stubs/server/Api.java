@@ -345,7 +345,7 @@ final class Api {
             String phone = r.s("userName"), name = r.s("businessName"), pw = r.s("passWord");
             need(phone != null && name != null && pw != null, "请填写完整信息");
             need(find(s.accounts, "userName", phone) == null && find(s.merchants, "userName", phone) == null, "该手机号已注册");
-            JSONObject p = teamMember(r, s, r.s("contactPhoneNum", r.user.getString("phoneNum")));
+            JSONObject p = teamMember(r, s, r.s("contactPhoneNum", ""));
             long id = ++s.seq;
             Seed.merchant(s, id, phone, name, uid(r), p.getLong("userId"), Store.now(), 0, md5(pw));
             return row("shoperUserId", id);
@@ -354,7 +354,7 @@ final class Api {
             JSONObject m = find(s.merchants, "userName", r.s("userName", ""));
             need(m != null && !m.getBooleanValue("deleted"), "商户不存在");
             need(m.get("ownerUserId") == null || m.getLongValue("ownerUserId") == uid(r), "该商户已被绑定");
-            JSONObject p = teamMember(r, s, r.s("contactPhoneNum", r.user.getString("phoneNum")));
+            JSONObject p = teamMember(r, s, r.s("contactPhoneNum", ""));
             m.putAll(row("ownerUserId", uid(r), "promoterUserId", p.get("userId")));
             return "绑定成功";
         });

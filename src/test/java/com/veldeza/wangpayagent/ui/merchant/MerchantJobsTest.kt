@@ -108,6 +108,8 @@ class MerchantJobsTest {
 
     @Test
     fun addMerchantChecksPasswordsThenOpensItsInfo() {
+        val me = runBlocking { UserApi.userInfoScope() }
+        mmkvGet().encode("extra_user_info", JSON.toJSONString(me)) // kept by the home tab
         val a = Robolectric.buildActivity(AddMerchantActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
         val b = (a.supportFragmentManager.fragments.first { it is com.veldeza.wangpayagent.ui.merchant.fragment.AddNewMerchantFragment }
@@ -120,8 +122,9 @@ class MerchantJobsTest {
         b.shopPasswordSecondEdit.setText("123456")
         b.btnSubmit.performClick()
         until { shadowOf(a).peekNextStartedActivity() != null }
-        val id = state("merchants").map { it as JSONObject }.first { it.getString("userName") == "13911112222" }.getLongValue("shoperUserId")
-        assertEquals(id, shadowOf(a).nextStartedActivity.getLongExtra("extra_shop_info", 0))
+        val m = state("merchants").map { it as JSONObject }.first { it.getString("userName") == "13911112222" }
+        assertEquals(m.getLongValue("shoperUserId"), shadowOf(a).nextStartedActivity.getLongExtra("extra_shop_info", 0))
+        assertEquals(me.userId, m.getLongValue("promoterUserId")) // no promoter phone given: the signed-in agent
     }
 
     private inline fun <reified F : Fragment> FragmentActivity.frag() = supportFragmentManager.fragments.first { it is F } as F

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.RegexUtils
 import com.veldeza.wangpayagent.bean.UserInfo
+import com.veldeza.wangpayagent.config.configGetUserInfo
 import com.veldeza.wangpayagent.network.api.ShopApi
 import com.zt.commonlib.base.BaseViewModel
 import com.zt.commonlib.event.SingleLiveEvent
@@ -12,7 +13,7 @@ import com.zt.commonlib.ext.Success
 
 class AddMerchantViewModel : BaseViewModel() {
     //用户信息
-    private val userInfo = SingleLiveEvent<UserInfo>()
+    private val userInfo = SingleLiveEvent<UserInfo>().apply { value = configGetUserInfo() }
 
     //门店信息手机号
     val shopPhone = ObservableField("")
@@ -75,7 +76,7 @@ class AddMerchantViewModel : BaseViewModel() {
         launchRequest({
             // 未填写上级手机号时使用当前用户手机号
             val promoterPhoneExt = if (TextUtils.isEmpty(promoterPhone.get())) {
-                // If userInfo holds no value, the promoter phone passed on is null.
+                // With no user info stored yet, the promoter phone passed on is null.
                 Success(userInfo.value?.phoneNum)
             } else {
                 OtherWise
